@@ -1,0 +1,8 @@
+package com.fenlerex.superflyman.app.constant;
+
+/**
+ * 描述： 配置标识
+ */
+
+public interface ConstantValueFlag {
+}

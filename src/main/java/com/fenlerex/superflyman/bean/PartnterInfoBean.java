@@ -1,0 +1,8 @@
+package com.fenlerex.superflyman.bean;
+
+/**
+ * 本程序用于：合作商信息
+ */
+public class PartnterInfoBean {
+
+}

@@ -1,0 +1,64 @@
+package com.fenlerex.superflyman.mvp.my.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for OrderModel; the constructor argument and the two injected fields are resolved on
+ * each get().
+ */
+public final class OrderModel_Factory implements Factory<OrderModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public OrderModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public OrderModel get() {
+    return provideInstance(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Construction is followed by field injection in the same fixed order used by
+   * OrderModel_MembersInjector.
+   */
+  public static OrderModel provideInstance(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    OrderModel instance = new OrderModel(repositoryManagerProvider.get());
+    OrderModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    OrderModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static OrderModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new OrderModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Leaves mGson null, so the caller has to inject it before making requests.
+   */
+  public static OrderModel newOrderModel(IRepositoryManager repositoryManager) {
+    return new OrderModel(repositoryManager);
+  }
+}
