@@ -3,7 +3,7 @@ package com.fenlerex;
 import android.app.Activity;
 import android.content.Context;
 
-import com.fenlerex.superflyman.activities.LoginActivity;
+import com.fenlerex.superflyman.mvp.main.ui.activity.LoginActivity;
 import com.fenlerex.superflyman.bean.OrderInfo;
 import com.fenlerex.superflyman.util.common;
 

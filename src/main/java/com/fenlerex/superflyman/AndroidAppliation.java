@@ -26,10 +26,10 @@ import com.orhanobut.logger.PrettyFormatStrategy;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.zensario.encrypt.encrypted.Encrypt;
 import com.fenlerex.superflyman.exceptions.CrashCatchHandler;
+import com.fenlerex.superflyman.app.utils.app.CrashHandler;
 import com.fenlerex.superflyman.manager.ToastManager;
 import com.fenlerex.superflyman.rxnet.client.Rx;
 import com.fenlerex.superflyman.rxurl.RequstPost;
-import com.fenlerex.superflyman.util.CrashHandler;
 import com.fenlerex.superflyman.util.LocationManager;
 import com.fenlerex.superflyman.util.PreferencesUtils;
 import com.fenlerex.superflyman.util.SharedPrefrenceUtil;
@@ -74,7 +74,7 @@ public class AndroidAppliation extends Application {
 		int mStringUserId = PreferencesUtils.getInt(this, "userid",-1);
 		mAliaName=mStringUserId==-1?"":"yonghu"+String.valueOf(mStringUserId);
 		handler=new Handler();
-		CrashHandler.getInstance().init(getContext());
+		CrashHandler.getInstance().init(this);
 		if (getApplicationContext()
 				.getApplicationInfo().packageName
 				.equals(getCurrentName(this))) {

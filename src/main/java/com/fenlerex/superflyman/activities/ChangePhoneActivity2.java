@@ -19,6 +19,7 @@ import com.fenlerex.superflyman.rxurl.CallBack;
 import com.fenlerex.superflyman.util.NetUtil;
 import com.fenlerex.superflyman.util.PreferencesUtils;
 import com.fenlerex.superflyman.util.common;
+import com.fenlerex.superflyman.mvp.main.ui.activity.LoginActivity;
 
 import java.util.HashMap;
 

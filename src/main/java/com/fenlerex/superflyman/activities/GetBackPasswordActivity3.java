@@ -23,6 +23,7 @@ import com.fenlerex.superflyman.util.Layout;
 import com.fenlerex.superflyman.util.NetUtil;
 import com.fenlerex.superflyman.util.Rsa2Utils;
 import com.fenlerex.superflyman.util.SharedPrefrenceUtil;
+import com.fenlerex.superflyman.mvp.main.ui.activity.LoginActivity;
 
 import java.util.HashMap;
 

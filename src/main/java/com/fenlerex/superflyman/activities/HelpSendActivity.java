@@ -26,6 +26,7 @@ import com.fenlerex.superflyman.model.Uploadmodel;
 import com.fenlerex.superflyman.rxurl.CallBack;
 import com.fenlerex.superflyman.util.LocationManager;
 import com.fenlerex.superflyman.util.PreferencesUtils;
+import com.fenlerex.superflyman.mvp.base.ui.activity.WebActivity;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -207,7 +208,7 @@ public class HelpSendActivity extends BaseActivity {
                         requestPermissionsCallPhone(intent,1);
                         break;
                     case R.id.yonghuxieyi:
-                        Intent intent2 = new Intent(getActivity(), WebAgreement.class);
+                        Intent intent2 = new Intent(getActivity(), WebActivity.class);
                         intent2.putExtra("url", "http://203.0.113.10/license/U.html");
                         intent2.putExtra("title", "用户协议");
                         startActivity(intent2);
@@ -398,7 +399,7 @@ public class HelpSendActivity extends BaseActivity {
                 }
                 break;
             case R.id.weiget:
-                AndroidAppliation.showpicker(getActivity(), tv_weight, AndroidAppliation.weightOptions, new View.OnClickListener() {
+                AndroidAppliation.showpicker(getActivity(), tv_weight, AndroidAppliation.a, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         UploadData();
@@ -406,7 +407,7 @@ public class HelpSendActivity extends BaseActivity {
                 });
                 break;
             case R.id.gratuity:
-                AndroidAppliation.showpicker(getActivity(), money_gratuity, AndroidAppliation.priceOptions, new View.OnClickListener() {
+                AndroidAppliation.showpicker(getActivity(), money_gratuity, AndroidAppliation.b, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         UploadData();

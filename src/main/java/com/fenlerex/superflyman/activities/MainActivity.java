@@ -194,7 +194,7 @@ public class MainActivity extends BaseActivity implements SensorEventListener {
                     }
                     case R.id.ll_select_city:
                     {
-                        Intent intentcity=new Intent(getActivity(), CityActivity.class);
+                        Intent intentcity=new Intent(getActivity(), SelectCityActivity.class);
                         intentcity.putExtra("citybean",mCityBean);
                         startActivityForResult(intentcity,100);
                         break;

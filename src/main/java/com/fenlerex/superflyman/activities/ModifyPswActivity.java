@@ -21,6 +21,7 @@ import com.fenlerex.superflyman.rxurl.CallBack;
 import com.fenlerex.superflyman.util.PreferencesUtils;
 import com.fenlerex.superflyman.util.Rsa2Utils;
 import com.fenlerex.superflyman.util.SharedPrefrenceUtil;
+import com.fenlerex.superflyman.mvp.main.ui.activity.LoginActivity;
 
 import java.util.HashMap;
 

@@ -24,6 +24,7 @@ import com.fenlerex.superflyman.model.DeliverSpositionModel;
 import com.fenlerex.superflyman.rxurl.CallBack;
 import com.fenlerex.superflyman.util.PreferencesUtils;
 import com.fenlerex.superflyman.views.PullToRefreshView;
+import com.fenlerex.superflyman.mvp.my.ui.activity.OrderDetailActivity;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -209,8 +209,6 @@ public class SmsLoginStepTwoActivity extends BaseActivity{
 
                     }
                     common.gotoActivity(SmsLoginStepTwoActivity.this, MainActivity.class);
-                    if (LoginActivity.context != null)
-                        LoginActivity.context.finish();
 
                     finish();
 

@@ -27,6 +27,7 @@ import com.fenlerex.superflyman.rxnet.utils.MapUtils;
 import com.fenlerex.superflyman.rxurl.CallBack;
 import com.fenlerex.superflyman.util.ConstantValue;
 import com.fenlerex.superflyman.util.UpdataDownload;
+import com.fenlerex.superflyman.mvp.main.ui.activity.LoginActivity;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

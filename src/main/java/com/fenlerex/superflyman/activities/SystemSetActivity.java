@@ -15,6 +15,8 @@ import com.fenlerex.superflyman.R;
 import com.fenlerex.superflyman.baseactivities.BaseActivity;
 import com.fenlerex.superflyman.util.PreferencesUtils;
 import com.fenlerex.superflyman.util.common;
+import com.fenlerex.superflyman.mvp.main.ui.activity.LoginActivity;
+import com.fenlerex.superflyman.mvp.base.ui.activity.WebActivity;
 
 public class SystemSetActivity extends BaseActivity {
     private View v_goback;
@@ -103,26 +105,26 @@ public class SystemSetActivity extends BaseActivity {
                         setSwitch();
                         break;
                     case R.id.ll_programs:
-                        Intent intent2 = new Intent(getActivity(), WebAgreement.class);
+                        Intent intent2 = new Intent(getActivity(), WebActivity.class);
                         intent2.putExtra("url", "http://www.errand-app.example/license/Q&A.html");
                         intent2.putExtra("title", "常见问题");
                         startActivity(intent2);
                         break;
                     case R.id.ll_use:
-                        Intent intent3 = new Intent(getActivity(), WebAgreement.class);
+                        Intent intent3 = new Intent(getActivity(), WebActivity.class);
                         intent3.putExtra("url", "http://www.errand-app.example/license/D.html");
                         intent3.putExtra("title", "使用须知");
                         startActivity(intent3);
 
                         break;
                     case R.id.ll_service:
-                        Intent intent4 = new Intent(getActivity(), WebAgreement.class);
+                        Intent intent4 = new Intent(getActivity(), WebActivity.class);
                         intent4.putExtra("url", "http://www.errand-app.example/license/ServiceTerm.html");
                         intent4.putExtra("title", "服务条款");
                         startActivity(intent4);
                         break;
                     case R.id.ll_about_us:
-                        Intent intent5 = new Intent(getActivity(), WebAgreement.class);
+                        Intent intent5 = new Intent(getActivity(), WebActivity.class);
                         intent5.putExtra("url", "http://www.errand-app.example");
                         intent5.putExtra("title", "关于我们");
                         startActivity(intent5);

@@ -101,7 +101,16 @@ public interface CommunityContract {
 
     //=====================================闪拍===============================================
     /*闪拍fragment*/
-    interface IOrderShowFmView extends ICommunityImpView{}
+    interface IOrderShowFmView extends ICommunityImpView{
+        /**
+         * List callbacks of OrderShowFmPresenter.getOrderList; only OrderSkipFragment shows a
+         * list, so the other views of this contract keep these empty defaults.
+         */
+        default void onNextStateAdapter(ArrayList<OrderBeenImp.OrderBeen> mData){}
+        default void showLoadingViewonAdapter(){}
+        default void hideLoadingViewAdapter(){}
+        default void onErrorStateAdapter(Throwable mE){}
+    }
     /*闪拍fragment model*/
     interface IOrderShowFmModel extends ICommunityImpModel{
         /**

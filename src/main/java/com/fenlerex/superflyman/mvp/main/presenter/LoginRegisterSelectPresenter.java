@@ -118,7 +118,7 @@ public class LoginRegisterSelectPresenter extends CommunityImpPresenter<Communit
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(Schedulers.io())
                 .flatMap(mService)
-                .onErrorResumeNext(mThrowable -> Observable.empty());
+                .onErrorResumeNext((Throwable mThrowable) -> Observable.empty());
     }
 
     /**

@@ -28,7 +28,7 @@ public final class FirstOpenBean_ implements EntityInfo<FirstOpenBean> {
     /**
      * The order of this array follows the property index, 0 for id and 1 for isFirst.
      */
-    public final static Property<FirstOpenBean>[] __ALL_PROPERTIES = {
+    public final static Property<FirstOpenBean>[] __ALL_PROPERTIES = new Property[]{
             id,
             isFirst
     };

@@ -39,7 +39,7 @@ public final class UserBeanPaoTui_ implements EntityInfo<UserBeanPaoTui> {
     /**
      * Listed in ordinal order, matching the second argument of each Property.
      */
-    public final static Property<UserBeanPaoTui>[] __ALL_PROPERTIES = {id, userId, token};
+    public final static Property<UserBeanPaoTui>[] __ALL_PROPERTIES = new Property[]{id, userId, token};
     public final static Property<UserBeanPaoTui> __ID_PROPERTY = id;
 
     @Override

@@ -53,7 +53,7 @@ public final class UserBean_ implements EntityInfo<UserBean> {
     /**
      * Order follows the ordinals 0 to 11, with the id in position 2 rather than first.
      */
-    public final static Property<UserBean>[] __ALL_PROPERTIES = {headImage, mobile, userId, complateData, token, nickName, realName, imAccout, imPwd, province, city, county};
+    public final static Property<UserBean>[] __ALL_PROPERTIES = new Property[]{headImage, mobile, userId, complateData, token, nickName, realName, imAccout, imPwd, province, city, county};
     public final static Property<UserBean> __ID_PROPERTY = userId;
 
     @Override

@@ -1,0 +1,47 @@
+package com.fenlerex.superflyman.mvp.main.presenter;
+
+import android.app.Application;
+import com.fenlerex.superflyman.mvp.base.presenter.MiDaBasePresenter_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class EditInfoPresenter_MembersInjector implements MembersInjector<EditInfoPresenter> {
+  private final Provider<AppManager> mAppManagerProvider;
+
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<ImageLoader> mImageLoaderProvider;
+
+  public EditInfoPresenter_MembersInjector(
+      Provider<AppManager> mAppManagerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider) {
+    this.mAppManagerProvider = mAppManagerProvider;
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+  }
+
+  public static MembersInjector<EditInfoPresenter> create(
+      Provider<AppManager> mAppManagerProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<ImageLoader> mImageLoaderProvider) {
+    return new EditInfoPresenter_MembersInjector(
+        mAppManagerProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider);
+  }
+
+  @Override
+  public void injectMembers(EditInfoPresenter instance) {
+    MiDaBasePresenter_MembersInjector.injectMAppManager(instance, mAppManagerProvider.get());
+    MiDaBasePresenter_MembersInjector.injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    MiDaBasePresenter_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    MiDaBasePresenter_MembersInjector.injectMImageLoader(instance, mImageLoaderProvider.get());
+  }
+}

@@ -1,0 +1,14 @@
+// Stand-in for JMessage (not served): a text message body.
+package cn.jpush.im.android.api.content;
+
+public class TextContent extends MessageContent {
+    private final String text;
+
+    public TextContent(String text) {
+        this.text = text;
+    }
+
+    public String getText() {
+        return text;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for utilcode (served only as an AndroidX build): the members this app calls.
+package com.blankj.utilcode.util;
+
+import android.content.pm.PackageManager;
+
+public final class AppUtils {
+
+    private AppUtils() {
+    }
+
+    public static boolean isAppInstalled(String packageName) {
+        try {
+            Utils.getApp().getPackageManager().getApplicationInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+}

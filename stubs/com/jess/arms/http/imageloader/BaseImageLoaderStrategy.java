@@ -1,0 +1,11 @@
+// Stand-in for MVPArms 2.4 (not served): the members this app calls.
+package com.jess.arms.http.imageloader;
+
+import android.content.Context;
+
+/** The image loading back end the ImageLoader delegates to. */
+public interface BaseImageLoaderStrategy<T extends ImageConfig> {
+    void loadImage(Context ctx, T config);
+
+    void clear(Context ctx, T config);
+}
