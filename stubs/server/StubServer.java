@@ -72,6 +72,7 @@ public class StubServer {
     private final PrivateKey privateKey;
     private final String wechatKey = hex(16);
 
+    /** Accounts by phone. */
     final Map<String, User> users = new LinkedHashMap<>();
     private final Map<String, User> tokens = new HashMap<>();
     /** The last code sent, per phone and business type ("13800000000:1"); one use each. */
@@ -83,12 +84,17 @@ public class StubServer {
     private final Map<String, Tip> tips = new HashMap<>();
     private long nextUser = 1, nextAddress = 1, nextOrder = 1;
 
-    private StubServer(int port) throws IOException, GeneralSecurityException {
+    private StubServer(int port) throws IOException {
         data = new JsonParser().parse(new String(Files.readAllBytes(Paths.get(System.getProperty("stub.data",
                 "stubs/server/data.json"))), StandardCharsets.UTF_8)).getAsJsonObject();
-        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-        generator.initialize(1024, random);
-        KeyPair pair = generator.generateKeyPair();
+        KeyPair pair;
+        try {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+            generator.initialize(1024, random);
+            pair = generator.generateKeyPair();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
         publicKey = Base64.getEncoder().encodeToString(pair.getPublic().getEncoded());
         privateKey = pair.getPrivate();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -97,7 +103,7 @@ public class StubServer {
     }
 
     /** Starts the stand-in on 127.0.0.1 and the given port (0 = a free one). */
-    public static StubServer start(int port) throws IOException, GeneralSecurityException {
+    public static StubServer start(int port) throws IOException {
         StubServer server = new StubServer(port);
         server.http.start();
         return server;
@@ -311,10 +317,9 @@ public class StubServer {
         } else if (!u.passwordIs(s(b, "password"))) {
             throw new Fail(FAIL, "密码错误");
         }
-        tokens.remove(u.token);
-        u.token = hex(16);
-        tokens.put(u.token, u);
-        return ok("登录成功", map("userId", u.id, "token", u.token, "mobile", u.phone, "nickName", u.nickName,
+        String token = hex(16);
+        tokens.put(token, u);
+        return ok("登录成功", map("userId", u.id, "token", token, "mobile", u.phone, "nickName", u.nickName,
                 "realName", "", "headImage", "", "imAccout", u.imAccount, "imPwd", u.imPassword, "complateData", "",
                 "province", u.province, "city", u.city, "county", u.county));
     }
@@ -893,7 +898,6 @@ public class StubServer {
         final List<Map<String, Object>> addresses = new ArrayList<>();
         final Map<String, String> platforms = new HashMap<>();
         int province, city, county;
-        String token;
         private String salt, hash;
 
         User(long id, String phone) {
