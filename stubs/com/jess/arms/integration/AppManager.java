@@ -30,8 +30,11 @@ public final class AppManager {
         return sInstance;
     }
 
-    public void init(Application application) {
+    /** A new application is a new process: the activities of an earlier one are gone. */
+    public synchronized void init(Application application) {
         mApplication = application;
+        mActivityList.clear();
+        mCurrentActivity = null;
     }
 
     public Application getApplication() {
