@@ -35,6 +35,7 @@ import java.text.SimpleDateFormat;
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
@@ -83,6 +84,8 @@ public class StubServer {
     /** Tips added to an order, by their own payable orderSn. */
     private final Map<String, Tip> tips = new HashMap<>();
     private long nextUser = 1, nextAddress = 1, nextOrder = 1;
+    /** The path of every request, oldest first (tests read it). */
+    final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
     private StubServer(int port) throws IOException {
         data = new JsonParser().parse(new String(Files.readAllBytes(Paths.get(System.getProperty("stub.data",
@@ -133,6 +136,7 @@ public class StubServer {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring("/api/".length());
         String token = exchange.getRequestHeaders().getFirst("token");
+        requests.add(path);
         System.out.println("[stub] " + path + " appType=" + exchange.getRequestHeaders().getFirst("appType")
                 + " userId=" + exchange.getRequestHeaders().getFirst("userId"));
         Object reply;
@@ -383,6 +387,11 @@ public class StubServer {
         int parentId = (int) num(s(b, "parentId"), 0);
         String icons = "http://" + (host != null ? host : "127.0.0.1:" + port()) + "/icons/";
         List<Map<String, Object>> list = new ArrayList<>();
+        // No categories where the service is not open.
+        String area = s(b, "areaCode");
+        if (area != null && !openArea(area)) {
+            return ok("获取成功", list);
+        }
         for (JsonElement e : data.getAsJsonArray("categories")) {
             JsonObject c = e.getAsJsonObject();
             if (c.get("parentId").getAsInt() == parentId) {
@@ -392,6 +401,15 @@ public class StubServer {
             }
         }
         return ok("获取成功", list);
+    }
+
+    private boolean openArea(String countyNum) {
+        for (JsonElement e : data.getAsJsonArray("areas")) {
+            if (s(e.getAsJsonObject(), "countyNum").equals(countyNum)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A category that can be ordered: one with a price rule. */

@@ -25,7 +25,6 @@ import com.orhanobut.logger.Logger;
 import com.orhanobut.logger.PrettyFormatStrategy;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.zensario.encrypt.encrypted.Encrypt;
-import com.fenlerex.superflyman.exceptions.CrashCatchHandler;
 import com.fenlerex.superflyman.app.utils.app.CrashHandler;
 import com.fenlerex.superflyman.manager.ToastManager;
 import com.fenlerex.superflyman.rxnet.client.Rx;
@@ -100,8 +99,8 @@ public class AndroidAppliation extends Application {
 			SDKInitializer.initialize(this);
 			LocationManager.init(getApplicationContext());
 			//捕获异常处理
-			CrashCatchHandler crashHandler = CrashCatchHandler.getInstance();
-			crashHandler.init(getApplicationContext());
+			CrashHandler crashHandler = CrashHandler.getInstance();
+			crashHandler.init(this);
 			//极光推送
 			JPushInterface.setDebugMode(false); 	// 设置开启日志,发布时请关闭日志
 			JPushInterface.init(this);     		// 初始化 JPush

@@ -9,8 +9,8 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Fifteen places in central Chengdu. Reverse geocoding, suggestions and the address of a location
- * fix are all looked up here.
+ * Fifteen places in central Chengdu, and the airport in a district the service is not open in.
+ * Reverse geocoding, suggestions and the address of a location fix are all looked up here.
  */
 public final class Places {
     public static final String COUNTRY = "中国";
@@ -34,7 +34,8 @@ public final class Places {
             new Place("武侯祠", "武侯祠大街231号", "武侯区", "武侯祠大街", "510107", 30.6463, 104.0479),
             new Place("锦里", "武侯祠大街231号附1号", "武侯区", "武侯祠大街", "510107", 30.6456, 104.0493),
             new Place("华西医院", "国学巷37号", "武侯区", "国学巷", "510107", 30.6418, 104.0626),
-            new Place("四川大学望江校区", "一环路南一段24号", "武侯区", "一环路南一段", "510107", 30.6306, 104.0836));
+            new Place("四川大学望江校区", "一环路南一段24号", "武侯区", "一环路南一段", "510107", 30.6306, 104.0836),
+            new Place("双流国际机场", "机场东一路", "双流区", "机场东一路", "510116", 30.5785, 103.9474));
 
     private Places() {
     }

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.media.Ringtone;
+import android.media.RingtoneManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -75,6 +76,7 @@ public class MyJPushReceiver extends BroadcastReceiver {
      * 描述：播放声音
      */
     public synchronized void playSound(Context context) {
+        if (mRingtone == null) mRingtone = RingtoneManager.getRingtone(context, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
         // Playback starts only when a ringtone is set and not already playing, so repeated pushes
         // do not restart it.
         if (mRingtone != null && !mRingtone.isPlaying()) {

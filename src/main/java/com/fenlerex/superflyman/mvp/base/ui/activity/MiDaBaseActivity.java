@@ -157,13 +157,16 @@ public abstract class MiDaBaseActivity<P extends MiDaBasePresenter> extends Arms
     }
 
     /**
-     * Limits a money field to digits with at most two decimals.
+     * Limits a money field to digits with at most two decimals; a lone "." becomes "0.", a number.
      */
     public void setPricePoint(EditText mEditText) {
         mEditText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         mEditText.setFilters(new InputFilter[]{(source, start, end, dest, dstart, dend) -> {
             String mResult = dest.subSequence(0, dstart) + source.subSequence(start, end).toString()
                     + dest.subSequence(dend, dest.length());
+            if (mResult.equals(".")) {
+                return "0" + source.subSequence(start, end);
+            }
             return mResult.matches("\\d{0,6}(\\.\\d{0,2})?") ? null : "";
         }});
     }

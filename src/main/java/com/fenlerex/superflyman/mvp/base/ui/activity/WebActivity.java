@@ -98,6 +98,8 @@ public class WebActivity extends MiDaBaseActivity {
         // With JavaScript on, any page loaded here can call the JavascriptInter methods through
         // the global "unionCar".
         mAgentWeb.addJavascriptInterface(new JavascriptInter(), "unionCar");
+        mAgentWeb.setWebViewClient(mWebViewClient);
+        mAgentWeb.setWebChromeClient(mWebChromeClient);
         mAgentWeb.loadUrl(mUrl);
     }
 

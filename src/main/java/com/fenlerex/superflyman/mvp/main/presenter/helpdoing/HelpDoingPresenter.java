@@ -110,9 +110,6 @@ public class HelpDoingPresenter extends CommunityImpPresenter<CommunityContract.
                                 // the adapter order follows the server's sort values.
                                 sortTabListData(mData);
                                 addStateListBgDrawable(getContext(),mData);
-                                // Posted before the icon downloads finish, so listeners fire while
-                                // the adapter still holds the old data.
-                                EventBus.getDefault().post("getResult","getResult");
                             }else {
                                 // An empty or null list ends loading at once and shows the no-data
                                 // empty view, because no icon download would ever call
@@ -290,6 +287,8 @@ public class HelpDoingPresenter extends CommunityImpPresenter<CommunityContract.
                 // list.
                 if (((HelpDoingTabListFragment) mRootView).getPageType()== 2){
                     ((HelpDoingTabListFragment) mRootView).initOrderEditFragment(mTabBeenList);
+                    // Posted once the order page's list and fragments are in place.
+                    EventBus.getDefault().post("getResult","getResult");
                 }
             }
         }

@@ -553,7 +553,7 @@ public class LoginActivity extends CommunityBaseActivity<LoginPresenter> impleme
         // Errors from SMS login are routed through the presenter's fallback, which receives the
         // same phone and code.
         mPresenter.userSmsLogin(mLoginPhone, mLoginSmsCode)
-                .onErrorResumeNext(mPresenter.onErrorResumeNextHand(true, mLoginPhone, mLoginSmsCode))
+                .onErrorResumeNext(mPresenter.onErrorResumeNextHand(false, mLoginPhone, mLoginSmsCode))
                 .subscribe(mPresenter.getUserSmsLoginObserver());
     }
 

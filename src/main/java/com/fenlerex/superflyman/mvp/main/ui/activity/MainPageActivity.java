@@ -302,9 +302,12 @@ public class MainPageActivity extends CommunityBaseActivity<MainPagePresenter> i
         }
 
 
+        // The tabs and their fragments are built once, from the first list.
+        if (mFragments != null) {
+            return;
+        }
+
         mHelpDoingTabBeens = mData;
-        // Entities are appended to the existing list and are never cleared. A second call adds a
-        // duplicate set of tabs, while mFragments is rebuilt at the new size.
         for (int i = 0; i < mData.size(); i++) {
             mTabEntities.add(new TabIdEntity(mData.get(i).name, i));
 
@@ -379,9 +382,9 @@ public class MainPageActivity extends CommunityBaseActivity<MainPagePresenter> i
 //这个地图模式就是普通地图
         mBaiduMap.setMapType(BaiduMap.MAP_TYPE_NORMAL);
 
-        // This is a continuous listener. Every valid fix re-centres the map and reloads the tabs
-        // and couriers for the city's adcode. Returning false after an invalid fix follows a
-        // restart of location.
+        // This is a continuous listener. Every valid fix re-centres the map and reloads the
+        // couriers for the city's adcode (the tabs are built once, see initTab). Returning false
+        // after an invalid fix follows a restart of location.
         LocationManager.getInstance().registerMultipleLocation(mTag, new LocationManager.SucLocationInfoListener(true) {
             @Override
             public boolean sucLocationInfoListener(LocationBean mLocationBean) {

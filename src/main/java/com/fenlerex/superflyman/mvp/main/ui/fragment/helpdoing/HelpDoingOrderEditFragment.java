@@ -1066,11 +1066,15 @@ public class HelpDoingOrderEditFragment extends CommunitBaseFragment<HelpDoingPr
     }
 
     /**
-     * Results from the address screen arrive by event bus; mCurrentSkipItem, set before launching
-     * that screen, decides which slot the address fills.
+     * Results from the address screen arrive by event bus at every tab's form; only the tab shown
+     * takes it, and its mCurrentSkipItem, set before launching that screen, decides which slot the
+     * address fills.
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "address_input_activity_message")
     public void onReceive(AddressInfoBeanImp.AddressInfoBean mAddressInfoBean) {
+        if (isHidden()) {
+            return;
+        }
 
         switch (mCurrentSkipItem) {
 

@@ -171,10 +171,12 @@ public class HelpDoingTabListFragment extends CommunitBaseFragment<HelpDoingPres
 
     /**
      * Receives the EventBus event tagged "getResult". The payload is ignored; it only restores the
-     * tab position given at creation and marks it selected.
+     * tab position given at creation and marks it selected. The main page's copies, which get the
+     * same event, ignore it.
      */
     @Subscriber(tag = "getResult")
     public void getResult(String result) {
+        if (mPageType != TYPE_ORDER_PAGE) return;
         ((HelpDoingOrderActivity) getSupActivity()).switchContentFragment(mTabPosition, mHelpDoingAdapter.getLastCheckedPosition());
         setItemSelected(mTabPosition);
 
