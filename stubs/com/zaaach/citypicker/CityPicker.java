@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.zaaach.citypicker.adapter.OnPickListener;
@@ -19,16 +20,23 @@ import com.zaaach.citypicker.model.LocatedCity;
 import java.lang.ref.WeakReference;
 
 /**
- * Shows a dialog with the located city and a cancel row; the app gives no other cities. Tapping a
- * located city picks it (position 0); while there is none, tapping the row, or opening the
- * picker, asks the app to locate (onLocate), which answers with locateComplete. Cancel calls
- * onPick(-1, null).
+ * Shows a dialog with the located city, the picker's own short city table and a cancel row.
+ * Tapping a located city picks it (position 0), a table city picks it at its row (1, 2, ...);
+ * while there is no located city, tapping its row, or opening the picker, asks the app to locate
+ * (onLocate), which answers with locateComplete. Cancel calls onPick(-1, null).
  */
 public class CityPicker {
     private static final String TAG = "CityPicker";
     private static final int LOCATING = 123;
     private static final int SUCCESS = 132;
     private static final CityPicker INSTANCE = new CityPicker();
+    /** The bundled cities: name, province and the six-digit area code of the city. */
+    private static final City[] CITIES = {
+            new City("北京市", "北京市", "110100"), new City("上海市", "上海市", "310100"),
+            new City("广州市", "广东省", "440100"), new City("深圳市", "广东省", "440300"),
+            new City("成都市", "四川省", "510100"), new City("重庆市", "重庆市", "500100"),
+            new City("杭州市", "浙江省", "330100"), new City("武汉市", "湖北省", "420100"),
+            new City("西安市", "陕西省", "610100"), new City("南京市", "江苏省", "320100")};
 
     private WeakReference<FragmentManager> mFragmentManager = new WeakReference<>(null);
     private boolean mEnableAnimation;
@@ -110,17 +118,26 @@ public class CityPicker {
                     locate();
                 }
             });
-            TextView cancel = row("取消");
-            cancel.setOnClickListener(v -> pick(-1, null));
             root.addView(label);
             root.addView(mLocatedView);
+            for (int i = 0; i < CITIES.length; i++) {
+                City city = CITIES[i];
+                int position = i + 1;
+                TextView row = row(city.getName());
+                row.setOnClickListener(v -> pick(position, city));
+                root.addView(row);
+            }
+            TextView cancel = row("取消");
+            cancel.setOnClickListener(v -> pick(-1, null));
             root.addView(cancel);
             INSTANCE.mDialog = this;
             showLocated();
             if (INSTANCE.mLocateState != SUCCESS) {
                 locate();
             }
-            return root;
+            ScrollView scroll = new ScrollView(getContext());
+            scroll.addView(root);
+            return scroll;
         }
 
         @Override

@@ -1,17 +1,17 @@
 package com.fenlerex.superflyman.mvp.main.ui.activity;
 
+import static com.fenlerex.superflyman.Screens.await;
+import static com.fenlerex.superflyman.Screens.idle;
+import static com.fenlerex.superflyman.Screens.next;
+import static com.fenlerex.superflyman.Screens.open;
+import static com.fenlerex.superflyman.Screens.started;
+import static com.fenlerex.superflyman.StoredLogin.json;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
-import android.content.Context;
-import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -24,6 +24,8 @@ import android.widget.TextView;
 import com.baidu.mapapi.map.MapView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenlerex.superflyman.R;
+import com.fenlerex.superflyman.Screens;
+import com.fenlerex.superflyman.StoredLogin;
 import com.fenlerex.superflyman.TestServer;
 import com.fenlerex.superflyman.app.manager.UserLoginManager;
 import com.fenlerex.superflyman.mvp.base.model.api.service.CommunitRequestService;
@@ -34,14 +36,12 @@ import com.fenlerex.superflyman.mvp.main.ui.fragment.helpdoing.HelpDoingOrderAdd
 import com.fenlerex.superflyman.mvp.main.ui.fragment.helpdoing.HelpDoingOrderEditFragment;
 import com.fenlerex.superflyman.mvp.main.ui.fragment.helpdoing.HelpDoingTabListFragment;
 import com.fenlerex.superflyman.mvp.main.ui.fragment.helpdoing.SearchAddressFragment;
-import com.jess.arms.utils.ArmsUtils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -49,12 +49,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 import server.Requests;
-import server.SmsCodes;
 import server.StubServer;
 
 /** Job 6: an errand order from the main page's categories to the payment, on the server stand-in. */
@@ -62,7 +58,6 @@ import server.StubServer;
 @Config(qualifiers = "w360dp-h780dp")
 public class HelpDoingOrderTest {
     private static StubServer server;
-    private static long sPhone = 13700000000L + (System.nanoTime() & 0xffffff);
     private Application app;
     private CommunitRequestService api;
 
@@ -75,22 +70,14 @@ public class HelpDoingOrderTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(30.6574);
-        here.setLongitude(104.0659);
-        here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        api = ArmsUtils.obtainAppComponentFromContext(app).repositoryManager().obtainRetrofitService(CommunitRequestService.class);
-        String phone = String.valueOf(sPhone++);
-        api.getSmsCode(json("{memberPhone:'" + phone + "',businessType:0}")).blockingFirst();
-        api.userRegister(json("{memberPhone:'" + phone + "',password:'pw1234',checkCode:'" + SmsCodes.last(server, phone, 0) + "'}")).blockingFirst();
-        UserLoginManager.getInstance().loginSucc(api.userPswLogin(json("{memberPhone:'" + phone + "',password:'pw1234',loginMethod:0}")).blockingFirst().data);
+        Screens.locate(app);
+        StoredLogin.create(server, "pw1234");
+        api = StoredLogin.service();
     }
 
     @After
-    public void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+    public void tearDown() {
+        Screens.closeAll();
     }
 
     @Test
@@ -105,14 +92,13 @@ public class HelpDoingOrderTest {
         clickLater(form.findViewById(R.id.rl_order_address_shou));
         pickAddress(1, 0, null, null); // the saved address
         clickLater(form.findViewById(R.id.tv_commit_order));
-        Intent quoted = next(PlaceOrderActivity.class);
-        double quote = ((OrderPriceBeenImp) quoted.getSerializableExtra("priceBean")).data.priceData.totalPrice;
-        PlaceOrderActivity place = Robolectric.buildActivity(PlaceOrderActivity.class, quoted).setup().get();
+        PlaceOrderActivity place = next(PlaceOrderActivity.class);
+        double quote = ((OrderPriceBeenImp) place.getIntent().getSerializableExtra("priceBean")).data.priceData.totalPrice;
         assertEquals(2, ((RecyclerView) place.findViewById(R.id.address_rv)).getAdapter().getItemCount());
         assertEquals(2, ((MapView) place.findViewById(R.id.rl_map)).getMap().getOverlays().size());
         ((EditText) place.findViewById(R.id.service_money_et)).append("5");
         place.findViewById(R.id.tv_commit_order).performClick();
-        HelpDoingOrderPayActivity pay = Robolectric.buildActivity(HelpDoingOrderPayActivity.class, next(HelpDoingOrderPayActivity.class)).setup().get();
+        HelpDoingOrderPayActivity pay = next(HelpDoingOrderPayActivity.class);
         assertTrue(place.isFinishing());
         pay.findViewById(R.id.btn_order_pay).performClick(); // Alipay, chosen by default
         await(() -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));
@@ -136,7 +122,7 @@ public class HelpDoingOrderTest {
         clickLater(form.findViewById(R.id.tv_commit_order));
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
         clickLater(form.findViewById(R.id.rl_order_address_shou));
-        HelpDoingOrderAddressActivity address = Robolectric.buildActivity(HelpDoingOrderAddressActivity.class, next(HelpDoingOrderAddressActivity.class)).setup().get();
+        HelpDoingOrderAddressActivity address = next(HelpDoingOrderAddressActivity.class);
         TextView confirm = addressFragment(address).mTitleBar.getTvRightNext();
         confirm.performClick();
         assertEquals("请输入您的地址", ShadowToast.getTextOfLatestToast());
@@ -156,7 +142,7 @@ public class HelpDoingOrderTest {
         pickAddress(0, 0, "李四", "13800000002");
         RecyclerView tabs = send.getActivity().findViewById(R.id.fm_order_tab_container).findViewById(R.id.recyclerView);
         tabs.getChildAt(1).performClick(); // 帮取
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(send.isHidden());
         for (Fragment f : send.getFragmentManager().getFragments()) {
             if (f instanceof HelpDoingOrderEditFragment && f.isVisible()) {
@@ -198,13 +184,13 @@ public class HelpDoingOrderTest {
         assertTrue(((TextView) row.findViewById(R.id.name_phone_tv)).getText().toString()
                 .startsWith(UserLoginManager.getInstance().getUser().nickName));
         place.findViewById(R.id.tv_commit_order).performClick();
-        next(HelpDoingOrderPayActivity.class);
+        started(HelpDoingOrderPayActivity.class);
     }
 
     @Test
     public void searchHistoryIsKeptAndCleared() throws Exception {
         HelpDoingOrderAddressActivity.startActivity(HelpDoingOrderEditFragment.SKIP_ID_SHOU, 3, 0);
-        HelpDoingOrderAddressActivity address = Robolectric.buildActivity(HelpDoingOrderAddressActivity.class, next(HelpDoingOrderAddressActivity.class)).setup().get();
+        HelpDoingOrderAddressActivity address = next(HelpDoingOrderAddressActivity.class);
         View search = openSearch(address);
         EditText keyword = search.findViewById(R.id.et_search_address);
         keyword.setText("春熙");
@@ -212,7 +198,7 @@ public class HelpDoingOrderTest {
         RecyclerView results = search.findViewById(R.id.recyclerView_result);
         await(() -> results.getChildCount() > 0);
         results.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("成都市锦江区春熙路", ((TextView) address.findViewById(R.id.et_input_address)).getText().toString());
 
         RecyclerView history = openSearch(address).findViewById(R.id.recyclerView_history);
@@ -220,7 +206,7 @@ public class HelpDoingOrderTest {
         assertTrue(kept >= 0);
         history.getChildAt(kept + 1).findViewById(R.id.iv_delete_item_search_history).performClick(); // below the head
         address.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertFalse(searches(openSearch(address).findViewById(R.id.recyclerView_history)).contains("春熙"));
     }
 
@@ -234,7 +220,7 @@ public class HelpDoingOrderTest {
 
     /** The main page's sub-category at the position (帮买, 帮取, 帮送) opens the order form showing it. */
     private HelpDoingOrderEditFragment openForm(int position) throws Exception {
-        MainPageActivity page = Robolectric.buildActivity(MainPageActivity.class).setup().get();
+        MainPageActivity page = open(MainPageActivity.class, null);
         RecyclerView[] list = new RecyclerView[1];
         await(() -> {
             for (Fragment f : page.getSupportFragmentManager().getFragments()) {
@@ -243,7 +229,7 @@ public class HelpDoingOrderTest {
             return list[0] != null && list[0].getChildCount() == 3;
         });
         list[0].getChildAt(position).performClick();
-        HelpDoingOrderActivity order = Robolectric.buildActivity(HelpDoingOrderActivity.class, next(HelpDoingOrderActivity.class)).setup().get();
+        HelpDoingOrderActivity order = next(HelpDoingOrderActivity.class);
         HelpDoingOrderEditFragment[] edit = new HelpDoingOrderEditFragment[1];
         await(() -> {
             for (Fragment f : order.getSupportFragmentManager().getFragments()) {
@@ -257,19 +243,19 @@ public class HelpDoingOrderTest {
     /** 帮买's one-key order, up to its confirm screen. */
     private PlaceOrderActivity oneKeyOrder() throws Exception {
         clickLater(openForm(0).getView().findViewById(R.id.iv_one_key_order));
-        return Robolectric.buildActivity(PlaceOrderActivity.class, next(PlaceOrderActivity.class)).setup().get();
+        return next(PlaceOrderActivity.class);
     }
 
     /** On the address screen the form opened: a row of a list tab, name and phone unless null, then 确定. */
     private void pickAddress(int tab, int row, String name, String phone) throws Exception {
-        HelpDoingOrderAddressActivity a = Robolectric.buildActivity(HelpDoingOrderAddressActivity.class, next(HelpDoingOrderAddressActivity.class)).setup().get();
+        HelpDoingOrderAddressActivity a = next(HelpDoingOrderAddressActivity.class);
         addressRow(a, tab, row).performClick();
         if (name != null) {
             ((EditText) a.findViewById(R.id.et_name)).setText(name);
             ((EditText) a.findViewById(R.id.et_phone)).setText(phone);
         }
         addressFragment(a).mTitleBar.getTvRightNext().performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(a.isFinishing());
     }
 
@@ -281,7 +267,7 @@ public class HelpDoingOrderTest {
     private static View addressRow(HelpDoingOrderAddressActivity a, int tab, int row) throws Exception {
         if (tab != 0) {
             ((ViewGroup) a.findViewById(R.id.ct_order_pager_select)).getChildAt(tab).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
         }
         RecyclerView.ViewHolder[] shown = new RecyclerView.ViewHolder[1];
         await(() -> {
@@ -295,34 +281,14 @@ public class HelpDoingOrderTest {
 
     private static View openSearch(HelpDoingOrderAddressActivity a) {
         a.findViewById(R.id.ll_input_address).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return a.getSupportFragmentManager().findFragmentByTag(SearchAddressFragment.class.getName()).getView();
     }
 
     /** The order form takes one click a second (isCanClick), ButterKnife one per main-loop pass. */
     private static void clickLater(View view) throws InterruptedException {
         Thread.sleep(1000);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         view.performClick();
-    }
-
-    private Intent next(Class<?> screen) throws Exception {
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals(screen.getName(), next[0].getComponent().getClassName());
-        return next[0];
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue(System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private static RequestBody json(String text) {
-        return RequestBody.create(MediaType.parse("application/json"), text);
     }
 }

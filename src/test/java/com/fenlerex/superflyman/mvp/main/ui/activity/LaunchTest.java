@@ -1,18 +1,19 @@
 package com.fenlerex.superflyman.mvp.main.ui.activity;
 
+import static com.fenlerex.superflyman.Screens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.fenlerex.superflyman.Screens;
 import com.fenlerex.superflyman.app.manager.UserLoginManager;
 import com.fenlerex.superflyman.mvp.main.model.entity.LoginBeenImp;
 import com.fenlerex.superflyman.widget.dialog.CommonDialog;
@@ -53,13 +54,8 @@ public class LaunchTest {
      * Lets the round countdown run until the splash closes, then gives the screens it started, in
      * the order it started them.
      */
-    private List<String> screensStartedBy(Activity splash) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!splash.isFinishing() && System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(splash.isFinishing());
+    private List<String> screensStartedBy(Activity splash) {
+        await(splash::isFinishing);
         LinkedList<String> screens = new LinkedList<>();
         Intent next;
         while ((next = shadowOf(splash).getNextStartedActivity()) != null) {
@@ -68,13 +64,9 @@ public class LaunchTest {
         return screens;
     }
 
-    private void grant() {
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
-    }
-
     @Test
     public void firstRunShowsGuideThenLoginAndSecondRunSkipsGuide() throws Exception {
-        grant();
+        Screens.grant(app);
         assertEquals(Arrays.asList(GuideActivity.class.getName(), LoginActivity.class.getName()), screensStartedBy(launch()));
         Robolectric.buildActivity(GuideActivity.class).setup();
         Robolectric.buildActivity(LoginActivity.class).setup();
@@ -84,7 +76,7 @@ public class LaunchTest {
 
     @Test
     public void storedLoginOpensMainPage() throws Exception {
-        grant();
+        Screens.grant(app);
         LoginBeenImp.LoginBeen user = new LoginBeenImp.LoginBeen();
         user.userId = 7;
         user.token = "token-7";

@@ -1,15 +1,17 @@
 package com.fenlerex.superflyman.mvp.main.ui.activity;
 
+import static com.fenlerex.superflyman.Screens.at;
+import static com.fenlerex.superflyman.Screens.await;
+import static com.fenlerex.superflyman.Screens.idle;
+import static com.fenlerex.superflyman.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
 import android.location.LocationManager;
 import android.media.AudioManager;
 import android.media.Ringtone;
@@ -26,6 +28,7 @@ import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.model.LatLng;
 import com.fenlerex.superflyman.R;
+import com.fenlerex.superflyman.Screens;
 import com.fenlerex.superflyman.TestServer;
 import com.fenlerex.superflyman.app.manager.UserLoginManager;
 import com.fenlerex.superflyman.mvp.base.ui.activity.WebActivity;
@@ -39,14 +42,12 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
 
 import cn.jpush.android.api.JPushInterface;
 import cn.jpush.im.android.api.JMessageClient;
@@ -69,7 +70,7 @@ public class MainPageTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
+        Screens.grant(app);
         LoginBeenImp.LoginBeen user = new LoginBeenImp.LoginBeen();
         user.userId = 7;
         user.token = "token-7";
@@ -78,29 +79,8 @@ public class MainPageTest {
     }
 
     @After
-    public void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue(System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private static Location at(double lat, double lng) {
-        Location loc = new Location(LocationManager.GPS_PROVIDER);
-        loc.setLatitude(lat);
-        loc.setLongitude(lng);
-        loc.setTime(System.currentTimeMillis());
-        return loc;
-    }
-
-    private LocationManager locationManager() {
-        return (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+    public void tearDown() {
+        Screens.closeAll();
     }
 
     private static String title(MainPageActivity page) {
@@ -109,16 +89,16 @@ public class MainPageTest {
 
     @Test
     public void loggedInLaunchShowsTabsCouriersCityDrawerAndLinks() throws Exception {
-        shadowOf(locationManager()).setLastKnownLocation(LocationManager.GPS_PROVIDER, at(30.6574, 104.0659));
+        Screens.locate(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        Activity splash = open(SplashActivity.class, launch);
         Intent[] main = new Intent[1];
         await(() -> {
             Intent next = shadowOf(splash).getNextStartedActivity();
             if (next != null && next.getComponent().getClassName().equals(MainPageActivity.class.getName())) main[0] = next;
             return main[0] != null;
         });
-        MainPageActivity page = Robolectric.buildActivity(MainPageActivity.class, main[0]).setup().get();
+        MainPageActivity page = open(MainPageActivity.class, main[0]);
         CommonTabLayout tabs = page.findViewById(R.id.ct_main_pager_select);
         BaiduMap map = ((MapView) page.findViewById(R.id.rl_map)).getMap();
         // Three of the four couriers are within reach of 天府广场; the fourth is in 温江.
@@ -131,20 +111,21 @@ public class MainPageTest {
         page.findViewById(R.id.to_my_location_iv).performClick();
         await(() -> map.getMapStatus().target.latitude == 30.6574 && Requests.count(server, COURIERS) == couriers + 1);
         Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(2, tabs.getChildCount());
 
         page.mTitleBar.getTvTitle().performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment picker = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("CityPicker");
-        ((ViewGroup) picker.getView()).getChildAt(1).performClick();
-        assertEquals("成都市", title(page));
+        // Rows: label, located 成都市, then the picker's table (北京市 上海市 广州市 深圳市 成都市 重庆市 ...).
+        ((ViewGroup) ((ViewGroup) picker.getView()).getChildAt(0)).getChildAt(7).performClick();
+        assertEquals("重庆市", title(page));
 
         ((NavigationView) page.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_order, 0);
         assertEquals(OrderActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         page.findViewById(R.id.rl_wenti).performClick();
-        WebActivity web = Robolectric.buildActivity(WebActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        WebActivity web = open(WebActivity.class, shadowOf(page).getNextStartedActivity());
         WebView view = web.findViewById(R.id.ll_container_activity_web);
         assertEquals("http://web.example/license/Q&A.html", shadowOf(view).getLastLoadedUrl());
         shadowOf(view).getWebChromeClient().onReceivedTitle(view, "");
@@ -153,7 +134,7 @@ public class MainPageTest {
 
     @Test
     public void pushAliasNewOrderSoundAndNotificationTap() throws Exception {
-        MainPageActivity page = Robolectric.buildActivity(MainPageActivity.class).setup().get();
+        MainPageActivity page = open(MainPageActivity.class, null);
         assertEquals("yonghu7", JPushInterface.getAlias(app, 3));
         assertEquals("u7", JMessageClient.getMyUserName());
 
@@ -161,7 +142,7 @@ public class MainPageTest {
         ((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_RING, 5, 0);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Settings.System.DEFAULT_NOTIFICATION_URI), new ShadowMediaPlayer.MediaInfo(1000, 0));
         app.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_RECEIVED").putExtra("cn.jpush.android.EXTRA", "{\"sound\":\"newOrder1.caf\"}"));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         Field ringtone = MyJPushReceiver.class.getDeclaredField("mRingtone");
         ringtone.setAccessible(true);
         assertTrue(((Ringtone) ringtone.get(null)).isPlaying());
@@ -173,17 +154,17 @@ public class MainPageTest {
     @Test
     public void noLocationNoRequestsAndClosedAreaNoTabs() throws Exception {
         long couriers = Requests.count(server, COURIERS), categories = Requests.count(server, CATEGORIES);
-        MainPageActivity page = Robolectric.buildActivity(MainPageActivity.class).setup().get();
+        MainPageActivity page = open(MainPageActivity.class, null);
         Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(couriers, Requests.count(server, COURIERS));
         assertEquals(categories, Requests.count(server, CATEGORIES));
 
         // The airport lies in 双流区, where the service is not open: no categories, no couriers near.
-        shadowOf(locationManager()).simulateLocation(at(30.5785, 103.9474));
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(at(30.5785, 103.9474));
         await(() -> Requests.count(server, COURIERS) == couriers + 1 && Requests.count(server, CATEGORIES) == categories + 1);
         Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(0, ((CommonTabLayout) page.findViewById(R.id.ct_main_pager_select)).getChildCount());
         assertEquals("成都市", title(page));
     }

@@ -1,9 +1,9 @@
 package com.fenlerex.superflyman.mvp.my.ui.activity;
 
-import static com.fenlerex.superflyman.mvp.my.ui.activity.Screens.await;
-import static com.fenlerex.superflyman.mvp.my.ui.activity.Screens.fromDrawer;
-import static com.fenlerex.superflyman.mvp.my.ui.activity.Screens.idle;
-import static com.fenlerex.superflyman.mvp.my.ui.activity.Screens.start;
+import static com.fenlerex.superflyman.Screens.await;
+import static com.fenlerex.superflyman.Screens.fromDrawer;
+import static com.fenlerex.superflyman.Screens.idle;
+import static com.fenlerex.superflyman.Screens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -17,6 +17,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fenlerex.superflyman.R;
+import com.fenlerex.superflyman.Screens;
+import com.fenlerex.superflyman.StoredLogin;
 import com.fenlerex.superflyman.TestServer;
 import com.fenlerex.superflyman.app.manager.UserLoginManager;
 import com.fenlerex.superflyman.mvp.base.ui.activity.WebActivity;
@@ -53,7 +55,7 @@ public class SetActivityTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         Screens.locate(app);
-        phone = StoredLogin.create(sServer, app, "abc123");
+        phone = StoredLogin.create(sServer, "abc123");
     }
 
     @After
