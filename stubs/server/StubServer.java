@@ -121,10 +121,6 @@ public class StubServer {
         return "http://" + http.getAddress().getAddress().getHostAddress() + ":" + port() + "/api/";
     }
 
-    public void stop() {
-        http.stop(0);
-    }
-
     /** Optional argument: the port; without it, the port of BuildConfig.BASE_URL. */
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : URI.create(BuildConfig.BASE_URL).getPort();
@@ -223,7 +219,9 @@ public class StubServer {
             case "agency/common/updatePassword":
                 return updatePassword(me(token), b);
             case "personal/platform/bind":
-                return bind(me(token), b);
+                me(token);
+                required(b, "授权失败", "platformId");
+                return ok("绑定成功", null);
             case "Common/getOpenArea":
                 return ok("获取成功", data.get("areas"));
             case "agency/category/search":
@@ -348,12 +346,6 @@ public class StubServer {
         return ok("密码修改成功", null);
     }
 
-    private Object bind(User u, JsonObject b) {
-        String platformId = required(b, "授权失败", "platformId");
-        u.platforms.put(s(b, "platform"), platformId);
-        return ok("绑定成功", null);
-    }
-
     /** A publicKey sent with login or register must be the current one; otherwise the client fetches it again. */
     private void checkKey(JsonObject b) {
         if (b.has("publicKey") && !publicKey.equals(s(b, "publicKey"))) {
@@ -468,7 +460,7 @@ public class StubServer {
             u.addresses.add(address);
         }
         for (String key : ADDRESS_KEYS) {
-            address.put(key, s(b, key) == null ? "" : s(b, key));
+            address.put(key, str(b, key));
         }
         if ("1".equals(s(b, "isDefault"))) {
             makeDefault(u, address);
@@ -518,7 +510,7 @@ public class StubServer {
                     "isAnyAddress", "true".equals(s(a, "anyAddress")));
             for (String key : new String[]{"address", "addressDetail", "street", "province", "city", "area",
                     "content", "customerName", "customerMobile"}) {
-                address.put(key, s(a, key) == null ? "" : s(a, key));
+                address.put(key, str(a, key));
             }
             addresses.add(address);
         }
@@ -722,8 +714,8 @@ public class StubServer {
     }
 
     private Order own(User u, String sn) {
-        Order o = sn == null ? null : orders.get(sn);
-        if (o == null || o.memberId != u.id) {
+        Order o = anyOrder(sn);
+        if (o.memberId != u.id) {
             throw new Fail(FAIL, "订单不存在");
         }
         return o;
@@ -914,7 +906,6 @@ public class StubServer {
         final String imPassword = hex(8);
         final long created = System.currentTimeMillis();
         final List<Map<String, Object>> addresses = new ArrayList<>();
-        final Map<String, String> platforms = new HashMap<>();
         int province, city, county;
         private String salt, hash;
 

@@ -3,18 +3,12 @@
 // the simplest working way for a store that keeps the objects themselves instead of native rows.
 package io.objectbox;
 
-import io.objectbox.annotation.apihint.Internal;
-
 import java.lang.reflect.Field;
 
 /** One property of an entity, as declared by the generated underscore classes. */
 public class Property<T> {
-    public final int ordinal;
     public final int id;
-    public final Class<?> type;
     public final String name;
-    public final boolean isId;
-    public final String dbName;
 
     private Field field;
 
@@ -24,16 +18,11 @@ public class Property<T> {
 
     public Property(EntityInfo<T> entity, int ordinal, int id, Class<?> type, String name, boolean isId,
                     String dbName) {
-        this.ordinal = ordinal;
         this.id = id;
-        this.type = type;
         this.name = name;
-        this.isId = isId;
-        this.dbName = dbName;
     }
 
     /** The value of this property in the given entity. */
-    @Internal
     public Object valueOf(T entity) {
         try {
             return field(entity).get(entity);

@@ -7,9 +7,6 @@ import android.content.Context;
  * Nothing to set up here: the map, search and location stand-ins need no key and no native library.
  */
 public class SDKInitializer {
-    private static Context sContext;
-
     public static void initialize(Context context) {
-        sContext = context.getApplicationContext();
     }
 }

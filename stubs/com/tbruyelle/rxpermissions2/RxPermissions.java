@@ -26,11 +26,6 @@ public class RxPermissions {
         return mActivity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
-    /** Emits true once, when every permission is granted; false otherwise. */
-    public Observable<Boolean> request(String... permissions) {
-        return requestEach(permissions).all(permission -> permission.granted).toObservable();
-    }
-
     /** Emits one Permission per name, then completes. */
     public Observable<Permission> requestEach(String... permissions) {
         return Observable.defer(() -> {

@@ -6,7 +6,7 @@ import me.yokeyword.fragmentation.helper.ExceptionHandler;
 /**
  * Settings made once by the application. The handler receives the warning for a transaction
  * committed after the fragment manager saved its state; the stack view (a debug overlay) is not
- * drawn by this stand-in, so of the modes only NONE exists.
+ * drawn by this stand-in, so of the modes only NONE exists, and debug mode changes nothing.
  */
 public final class Fragmentation {
 
@@ -17,13 +17,9 @@ public final class Fragmentation {
 
     private static Fragmentation sDefault;
 
-    private final int mStackViewMode;
-    private final boolean mDebug;
     private final ExceptionHandler mHandler;
 
     private Fragmentation(FragmentationBuilder builder) {
-        mStackViewMode = builder.mStackViewMode;
-        mDebug = builder.mDebug;
         mHandler = builder.mHandler;
     }
 
@@ -43,17 +39,13 @@ public final class Fragmentation {
     }
 
     public static class FragmentationBuilder {
-        private int mStackViewMode = NONE;
-        private boolean mDebug;
         private ExceptionHandler mHandler;
 
         public FragmentationBuilder stackViewMode(int mode) {
-            mStackViewMode = mode;
             return this;
         }
 
         public FragmentationBuilder debug(boolean debug) {
-            mDebug = debug;
             return this;
         }
 

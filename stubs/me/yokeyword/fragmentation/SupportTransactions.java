@@ -13,9 +13,6 @@ import java.util.List;
  */
 final class SupportTransactions {
 
-    private SupportTransactions() {
-    }
-
     private static String tagOf(Fragment fragment) {
         return fragment.getClass().getName();
     }

@@ -5,8 +5,8 @@ import me.yokeyword.fragmentation.SupportActivity;
 import me.yokeyword.fragmentation.SwipeBackLayout;
 
 /**
- * An activity with a swipe-back layout and its settings. The layout is not put into the window,
- * as a swipe is not animated.
+ * An activity with a swipe-back layout. The layout is not put into the window, as a swipe is not
+ * animated, so turning it on or off has no effect.
  */
 public class SwipeBackActivity extends SupportActivity {
 
@@ -20,7 +20,6 @@ public class SwipeBackActivity extends SupportActivity {
     }
 
     public void setSwipeBackEnable(boolean enable) {
-        getSwipeBackLayout().setEnableGesture(enable);
     }
 
     /**

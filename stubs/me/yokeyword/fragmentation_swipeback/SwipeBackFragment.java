@@ -9,25 +9,18 @@ import me.yokeyword.fragmentation.SwipeBackLayout;
 
 public class SwipeBackFragment extends SupportFragment {
 
-    private SwipeBackLayout mSwipeBackLayout;
-    private boolean mSwipeBackEnable = true;
-
     /**
      * Wraps the fragment's view in a swipe-back layout; return the result from onCreateView.
      */
     public View attachToSwipeBack(View view) {
-        mSwipeBackLayout = new SwipeBackLayout(view.getContext());
-        mSwipeBackLayout.setLayoutParams(new ViewGroup.LayoutParams(
+        SwipeBackLayout layout = new SwipeBackLayout(view.getContext());
+        layout.setLayoutParams(new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        mSwipeBackLayout.addView(view);
-        mSwipeBackLayout.setEnableGesture(mSwipeBackEnable);
-        return mSwipeBackLayout;
+        layout.addView(view);
+        return layout;
     }
 
+    /** A swipe is not tracked (see SwipeBackLayout), so there is nothing to turn off. */
     public void setSwipeBackEnable(boolean enable) {
-        mSwipeBackEnable = enable;
-        if (mSwipeBackLayout != null) {
-            mSwipeBackLayout.setEnableGesture(enable);
-        }
     }
 }

@@ -12,8 +12,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * Tag-based event bus: an event reaches every registered object's {@link Subscriber} method whose
@@ -28,7 +26,6 @@ public class EventBus {
     private final Map<Class<?>, List<Method>> mMethodCache = new ConcurrentHashMap<>();
     /** Last sticky event per (event class, tag). */
     private final Map<List<Object>, Object> mStickyEvents = new ConcurrentHashMap<>();
-    private final ExecutorService mAsyncExecutor = Executors.newCachedThreadPool();
 
     public static EventBus getDefault() {
         return DEFAULT;
@@ -67,24 +64,14 @@ public class EventBus {
     private void dispatch(Object subscriber, Object event, String tag, boolean queueMain) {
         for (Method method : subscriberMethods(subscriber.getClass())) {
             Subscriber annotation = method.getAnnotation(Subscriber.class);
-            if (!annotation.tag().equals(tag) || !box(method.getParameterTypes()[0]).isInstance(event)) {
+            if (!annotation.tag().equals(tag) || !method.getParameterTypes()[0].isInstance(event)) {
                 continue;
             }
             Runnable call = () -> invoke(subscriber, method, event);
-            switch (annotation.mode()) {
-                case MAIN:
-                    if (!queueMain && Looper.myLooper() == Looper.getMainLooper()) {
-                        call.run();
-                    } else {
-                        new Handler(Looper.getMainLooper()).post(call);
-                    }
-                    break;
-                case ASYNC:
-                    mAsyncExecutor.execute(call);
-                    break;
-                default:
-                    call.run();
-                    break;
+            if (annotation.mode() == ThreadMode.MAIN && (queueMain || Looper.myLooper() != Looper.getMainLooper())) {
+                new Handler(Looper.getMainLooper()).post(call);
+            } else {
+                call.run();
             }
         }
     }
@@ -121,19 +108,5 @@ public class EventBus {
             }
             throw new IllegalStateException(cause);
         }
-    }
-
-    private static Class<?> box(Class<?> type) {
-        if (!type.isPrimitive()) {
-            return type;
-        }
-        if (type == int.class) return Integer.class;
-        if (type == long.class) return Long.class;
-        if (type == boolean.class) return Boolean.class;
-        if (type == double.class) return Double.class;
-        if (type == float.class) return Float.class;
-        if (type == short.class) return Short.class;
-        if (type == byte.class) return Byte.class;
-        return Character.class;
     }
 }

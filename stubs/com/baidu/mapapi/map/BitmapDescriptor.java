@@ -5,9 +5,4 @@ package com.baidu.mapapi.map;
  * An icon for a marker or for the location layer; the plain map view draws a dot in its place.
  */
 public class BitmapDescriptor {
-    final int mResId;
-
-    BitmapDescriptor(int resId) {
-        mResId = resId;
-    }
 }

@@ -5,17 +5,15 @@ import com.baidu.mapapi.model.LatLng;
 
 public class MarkerOptions extends OverlayOptions {
     LatLng mPosition;
-    BitmapDescriptor mIcon;
-    int mZIndex;
-    boolean mDraggable;
 
     public MarkerOptions position(LatLng position) { mPosition = position; return this; }
 
-    public MarkerOptions icon(BitmapDescriptor icon) { mIcon = icon; return this; }
+    /** The plain map view draws every marker as a dot: icon, z-index and dragging are not used. */
+    public MarkerOptions icon(BitmapDescriptor icon) { return this; }
 
-    public MarkerOptions zIndex(int zIndex) { mZIndex = zIndex; return this; }
+    public MarkerOptions zIndex(int zIndex) { return this; }
 
-    public MarkerOptions draggable(boolean draggable) { mDraggable = draggable; return this; }
+    public MarkerOptions draggable(boolean draggable) { return this; }
 
     @Override
     Overlay createOverlay() {

@@ -1,12 +1,10 @@
 // Stand-in for the Baidu Map SDK (not served): the members this app calls.
 package com.baidu.mapapi.map;
 
-/** The user's position shown by the location layer; accuracy is a radius in metres. */
+/** The user's position shown by the location layer (as a dot: accuracy and direction are not drawn). */
 public class MyLocationData {
     public double latitude;
     public double longitude;
-    public float accuracy;
-    public float direction;
 
     public static class Builder {
         private final MyLocationData mData = new MyLocationData();
@@ -15,9 +13,9 @@ public class MyLocationData {
 
         public Builder longitude(double longitude) { mData.longitude = longitude; return this; }
 
-        public Builder accuracy(float accuracy) { mData.accuracy = accuracy; return this; }
+        public Builder accuracy(float accuracy) { return this; }
 
-        public Builder direction(float direction) { mData.direction = direction; return this; }
+        public Builder direction(float direction) { return this; }
 
         public MyLocationData build() { return mData; }
     }

@@ -5,9 +5,6 @@ import android.content.pm.PackageManager;
 
 public final class AppUtils {
 
-    private AppUtils() {
-    }
-
     public static boolean isAppInstalled(String packageName) {
         try {
             Utils.getApp().getPackageManager().getApplicationInfo(packageName, 0);

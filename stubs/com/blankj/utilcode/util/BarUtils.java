@@ -5,9 +5,6 @@ import android.content.res.Resources;
 
 public final class BarUtils {
 
-    private BarUtils() {
-    }
-
     /**
      * The status bar height in pixels, from the system's dimension; 0 where the system has none.
      */

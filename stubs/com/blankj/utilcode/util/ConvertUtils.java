@@ -3,9 +3,6 @@ package com.blankj.utilcode.util;
 
 public final class ConvertUtils {
 
-    private ConvertUtils() {
-    }
-
     public static int dp2px(float dpValue) {
         return SizeUtils.dp2px(dpValue);
     }

@@ -7,9 +7,6 @@ import android.view.inputmethod.InputMethodManager;
 
 public final class KeyboardUtils {
 
-    private KeyboardUtils() {
-    }
-
     /**
      * Focuses the view and opens the soft keyboard for it.
      */

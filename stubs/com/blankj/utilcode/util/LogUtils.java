@@ -5,9 +5,6 @@ import android.util.Log;
 
 public final class LogUtils {
 
-    private LogUtils() {
-    }
-
     /**
      * Logs the contents at debug level, one a line, tagged with the calling class's simple name.
      */

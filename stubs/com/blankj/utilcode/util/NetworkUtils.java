@@ -7,9 +7,6 @@ import android.net.NetworkInfo;
 
 public final class NetworkUtils {
 
-    private NetworkUtils() {
-    }
-
     /**
      * Whether the active network is connected (needs ACCESS_NETWORK_STATE).
      */

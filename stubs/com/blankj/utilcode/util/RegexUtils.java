@@ -15,9 +15,6 @@ public final class RegexUtils {
      */
     private static final Pattern ZH = Pattern.compile("^[\\u4e00-\\u9fa5]+$");
 
-    private RegexUtils() {
-    }
-
     public static boolean isMobileExact(CharSequence input) {
         return input != null && MOBILE_EXACT.matcher(input).matches();
     }

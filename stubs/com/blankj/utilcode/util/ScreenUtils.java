@@ -8,9 +8,6 @@ import android.view.WindowManager;
 
 public final class ScreenUtils {
 
-    private ScreenUtils() {
-    }
-
     /**
      * The full display width in pixels, system bars included.
      */

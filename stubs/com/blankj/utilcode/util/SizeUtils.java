@@ -5,9 +5,6 @@ import android.content.res.Resources;
 
 public final class SizeUtils {
 
-    private SizeUtils() {
-    }
-
     /**
      * Density-independent pixels to pixels, rounded.
      */

@@ -10,9 +10,6 @@ public final class Utils {
 
     private static Application sApp;
 
-    private Utils() {
-    }
-
     public static void init(Application app) {
         sApp = app;
     }

@@ -7,16 +7,13 @@ import java.util.List;
 public final class Pinyin {
     private static List<PinyinDict> sDicts = new ArrayList<>();
 
-    private Pinyin() {
-    }
-
     public static Config newConfig() {
         return new Config();
     }
 
     /** Replaces the dictionaries used by {@link #toPinyin(String, String)}. */
     public static void init(Config config) {
-        sDicts = config == null ? new ArrayList<>() : new ArrayList<>(config.mDicts);
+        sDicts = new ArrayList<>(config.mDicts);
     }
 
     /**

@@ -17,7 +17,6 @@ public final class AppManager {
     private final List<Activity> mActivityList = new ArrayList<>();
     private Application mApplication;
     private Activity mCurrentActivity;
-    private HandleListener mHandleListener;
 
     public interface HandleListener {
         void handleMessage(AppManager appManager, Message message);
@@ -37,13 +36,8 @@ public final class AppManager {
         mCurrentActivity = null;
     }
 
-    public Application getApplication() {
-        return mApplication;
-    }
-
-    /** Kept for messages sent to the AppManager; the app sends none, so it is only stored. */
+    /** For messages sent to the AppManager; the app sends none, so it is never called. */
     public void setHandleListener(HandleListener handleListener) {
-        mHandleListener = handleListener;
     }
 
     public synchronized void addActivity(Activity activity) {

@@ -3,29 +3,18 @@ package com.jess.arms.utils;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
 import android.support.v4.content.ContextCompat;
-import android.widget.Toast;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.base.App;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
 
 /** Static helpers over the AppManager and the AppComponent. */
 public final class ArmsUtils {
-    private ArmsUtils() {
-    }
-
     /** Shows a short message to the user (a Toast, from any thread). */
     public static void snackbarText(String text) {
-        Context context = AppManager.getAppManager().getApplication();
-        Runnable show = () -> Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            show.run();
-        } else {
-            new Handler(Looper.getMainLooper()).post(show);
-        }
+        ToastUtils.showShort(text);
     }
 
     public static void startActivity(Intent intent) {

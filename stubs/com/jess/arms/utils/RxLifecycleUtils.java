@@ -12,9 +12,6 @@ import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 
 /** Ends a stream with the lifecycle of the view (an ActivityLifecycleable or FragmentLifecycleable). */
 public final class RxLifecycleUtils {
-    private RxLifecycleUtils() {
-    }
-
     /** Ends the stream at the given event of the view's activity. */
     public static <T> LifecycleTransformer<T> bindUntilEvent(IView view, ActivityEvent event) {
         if (!(view instanceof ActivityLifecycleable)) {

@@ -3,18 +3,15 @@ package com.fenlerex.superflyman;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -39,10 +36,10 @@ public class HostStart {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
+        Screens.grant(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull(launch);
-        Activity splash = open(launch);
+        Activity splash = Screens.start(launch);
         waitFor(800);
         save(splash);
         while (!splash.isFinishing()) {
@@ -54,21 +51,15 @@ public class HostStart {
             next.addFirst(intent);
         }
         for (Intent screen : next) {
-            Activity activity = open(screen);
+            Activity activity = Screens.start(screen);
             waitFor(300);
             save(activity);
         }
     }
 
-    private Activity open(Intent intent) throws ClassNotFoundException {
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     private void waitFor(long millis) throws InterruptedException {
         Thread.sleep(millis);
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
     }
 
     private void save(Activity activity) throws IOException {

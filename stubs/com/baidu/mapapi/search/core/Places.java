@@ -37,9 +37,6 @@ public final class Places {
             new Place("四川大学望江校区", "一环路南一段24号", "武侯区", "一环路南一段", "510107", 30.6306, 104.0836),
             new Place("双流国际机场", "机场东一路", "双流区", "机场东一路", "510116", 30.5785, 103.9474));
 
-    private Places() {
-    }
-
     /** Every place, the nearest to the point first. */
     public static List<Place> nearest(LatLng point) {
         List<Place> sorted = new ArrayList<>(ALL);

@@ -5,10 +5,7 @@ import com.baidu.mapapi.search.core.SearchResult;
 
 /** A POI detail result; the app starts no POI search, so none is ever delivered. */
 public class PoiDetailResult extends SearchResult {
-    private String mName;
-    private String mAddress;
+    public String getName() { return null; }
 
-    public String getName() { return mName; }
-
-    public String getAddress() { return mAddress; }
+    public String getAddress() { return null; }
 }

@@ -115,7 +115,7 @@ public class AppDelegate {
                     .addConverterFactory(GsonConverterFactory.create(mGson))
                     .build());
             mRxErrorHandler = new RxErrorHandler(application, config.responseErrorListener());
-            mImageLoader = new ImageLoader(config.imageLoaderStrategy());
+            mImageLoader = new ImageLoader();
         }
 
         @Override

@@ -11,13 +11,11 @@ public final class GlobalConfigModule {
     private final String mBaseUrl;
     private final GlobalHttpHandler mHandler;
     private final ResponseErrorListener mErrorListener;
-    private final BaseImageLoaderStrategy mLoaderStrategy;
 
     private GlobalConfigModule(Builder builder) {
         mBaseUrl = builder.baseUrl;
         mHandler = builder.handler;
         mErrorListener = builder.errorListener;
-        mLoaderStrategy = builder.loaderStrategy;
     }
 
     public static Builder builder() {
@@ -36,15 +34,10 @@ public final class GlobalConfigModule {
         return mErrorListener;
     }
 
-    public BaseImageLoaderStrategy imageLoaderStrategy() {
-        return mLoaderStrategy;
-    }
-
     public static final class Builder {
         private String baseUrl;
         private GlobalHttpHandler handler;
         private ResponseErrorListener errorListener;
-        private BaseImageLoaderStrategy loaderStrategy;
 
         private Builder() {
         }
@@ -64,8 +57,8 @@ public final class GlobalConfigModule {
             return this;
         }
 
+        /** The ImageLoader loads nothing (see ImageLoader), so the strategy is not kept. */
         public Builder imageLoaderStrategy(BaseImageLoaderStrategy loaderStrategy) {
-            this.loaderStrategy = loaderStrategy;
             return this;
         }
 

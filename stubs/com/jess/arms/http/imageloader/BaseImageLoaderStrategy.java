@@ -3,7 +3,7 @@ package com.jess.arms.http.imageloader;
 
 import android.content.Context;
 
-/** The image loading back end the ImageLoader delegates to. */
+/** The image loading back end a ConfigModule names; the ImageLoader here loads nothing through it. */
 public interface BaseImageLoaderStrategy<T extends ImageConfig> {
     void loadImage(Context ctx, T config);
 

@@ -1,21 +1,9 @@
 package com.fenlerex.superflyman.rxurl;
 
-import android.text.Editable;
-import android.text.TextWatcher;
+import com.fenlerex.superflyman.app.utils.simplecallback.TextWatcherSimple;
 
 /**
  * TextWatcher with empty methods; override only the ones needed.
  */
-public class NewTextWatcher implements TextWatcher {
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
-    }
-
-    @Override
-    public void afterTextChanged(Editable s) {
-    }
+public class NewTextWatcher extends TextWatcherSimple {
 }

@@ -5,14 +5,11 @@ package com.fenlerex.superflyman.app.utils.error;
  */
 public class ResultException extends RuntimeException {
 
-    private final String errMsg;
-
     public ResultException(String errMsg) {
         super(errMsg);
-        this.errMsg = errMsg;
     }
 
     public String getErrMsg() {
-        return errMsg;
+        return getMessage();
     }
 }

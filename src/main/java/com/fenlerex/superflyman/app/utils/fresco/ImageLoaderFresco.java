@@ -50,10 +50,6 @@ public class ImageLoaderFresco {
         }, UiThreadImmediateExecutorService.getInstance());
     }
 
-    public static void downLoadSmallImg(Context mContext, String mUrl, int reqWidth, int reqHeight, @Nullable IResult<Bitmap> mIResult) {
-        downLoadSmallImg(mContext, Uri.parse(mUrl), reqWidth, reqHeight, mIResult);
-    }
-
     /**
      * Shows the image in the view. The resize, postprocessor and listener are used when given;
      * isSmallCache keeps the image in Fresco's small-image disk cache.

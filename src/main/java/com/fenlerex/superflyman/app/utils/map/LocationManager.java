@@ -1,8 +1,6 @@
 package com.fenlerex.superflyman.app.utils.map;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
@@ -31,9 +29,7 @@ public class LocationManager {
     private final Context mContext;
     private final LocationClient mClient;
     private final LocationClientOption mOption = new LocationClientOption();
-    private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final List<Entry> mEntries = new ArrayList<>();
-    private LocationBean mLastLocation;
 
     private LocationManager(Context mContext) {
         this.mContext = mContext;
@@ -97,10 +93,7 @@ public class LocationManager {
 
     private void add(Entry mEntry) {
         mEntries.add(mEntry);
-        if (!mEntry.listener.isNeedNewLocation && mLastLocation != null) {
-            LocationBean mLast = mLastLocation;
-            mHandler.post(() -> dispatch(mLast, mEntry));
-        } else if (mClient.isStarted()) {
+        if (mClient.isStarted()) {
             mClient.requestLocation();
         }
         mClient.start();
@@ -108,14 +101,7 @@ public class LocationManager {
 
     private void onReceiveLocation(BDLocation mLocation) {
         LocationBean mLocationBean = new LocationBean(mLocation);
-        if (mLocationBean.isValid()) {
-            mLastLocation = mLocationBean;
-        }
-        dispatch(mLocationBean, mEntries.toArray(new Entry[0]));
-    }
-
-    private void dispatch(LocationBean mLocationBean, Entry... entries) {
-        for (Entry mEntry : entries) {
+        for (Entry mEntry : mEntries.toArray(new Entry[0])) {
             // A listener may remove others, or itself, while the fix is handed round.
             if (mEntries.contains(mEntry) && mEntry.listener.sucLocationInfoListener(mLocationBean) && mEntry.once) {
                 mEntries.remove(mEntry);
@@ -139,14 +125,11 @@ public class LocationManager {
     }
 
     public abstract static class SucLocationInfoListener {
-        final boolean isNeedNewLocation;
 
         /**
-         * @param isNeedNewLocation true: wait for a fix from the client; false: the last valid fix,
-         *                          if there is one, will do and comes at once.
+         * @param isNeedNewLocation wait for a fix from the client; every caller passes true.
          */
         public SucLocationInfoListener(boolean isNeedNewLocation) {
-            this.isNeedNewLocation = isNeedNewLocation;
         }
 
         /**

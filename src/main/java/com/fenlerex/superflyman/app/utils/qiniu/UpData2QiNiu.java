@@ -1,7 +1,7 @@
 package com.fenlerex.superflyman.app.utils.qiniu;
 
 /**
- * 七牛图片上传. ActivityModule provides an instance; nothing in the app uploads yet.
+ * 七牛图片上传. ActivityModule provides an instance; nothing in the app uploads.
  */
 public class UpData2QiNiu {
 }

@@ -1,11 +1,11 @@
 package com.fenlerex.superflyman.app.utils.view;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+
+import com.blankj.utilcode.util.KeyboardUtils;
 
 /**
  * 点击输入框以外的区域时收起软键盘
@@ -35,12 +35,8 @@ public class KeyBoradUtils {
      */
     public static void onTouchEvents(MotionEvent event, Activity activity) {
         View focus = activity.getCurrentFocus();
-        if (focus == null) {
-            return;
-        }
-        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm != null) {
-            imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        if (focus != null) {
+            KeyboardUtils.hideSoftInput(focus);
         }
     }
 }

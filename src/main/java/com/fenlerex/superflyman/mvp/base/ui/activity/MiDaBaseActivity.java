@@ -13,7 +13,6 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.jess.arms.di.component.AppComponent;
@@ -39,9 +38,7 @@ import timber.log.Timber;
 public abstract class MiDaBaseActivity<P extends MiDaBasePresenter> extends ArmsBaseActivity<P> implements IView {
     protected Context mContext;
     protected Activity mActivity;
-    public int mScreenWidth;
     public int mScreenHeight;
-    public int mStatusBarHeight;
     public int mTitleBarHeight;
 
     protected boolean mNeedTitle = false;
@@ -58,9 +55,7 @@ public abstract class MiDaBaseActivity<P extends MiDaBasePresenter> extends Arms
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         mContext = this;
         mActivity = this;
-        mScreenWidth = ScreenUtils.getScreenWidth();
         mScreenHeight = ScreenUtils.getScreenHeight();
-        mStatusBarHeight = BarUtils.getStatusBarHeight();
         mTitleBarHeight = getResources().getDimensionPixelOffset(R.dimen.title_height);
         onCreateBefore();
         super.onCreate(savedInstanceState);
@@ -157,7 +152,8 @@ public abstract class MiDaBaseActivity<P extends MiDaBasePresenter> extends Arms
     }
 
     /**
-     * Limits a money field to digits with at most two decimals; a lone "." becomes "0.", a number.
+     * Limits a money field to six integer digits and at most two decimals; a lone "." becomes
+     * "0.", a number.
      */
     public void setPricePoint(EditText mEditText) {
         mEditText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);

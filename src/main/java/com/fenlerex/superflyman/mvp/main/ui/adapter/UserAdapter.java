@@ -10,8 +10,7 @@ import com.fenlerex.superflyman.mvp.main.model.entity.User;
 import java.util.List;
 
 /**
- * Shows the given list one user per row; the list is shared with whoever filled it, so call
- * notifyDataSetChanged after changing it.
+ * Shows the given list, one user per row.
  */
 public class UserAdapter extends RecyclerView.Adapter<UserAdapter.UserHolder> {
     private List<User> mUsers;

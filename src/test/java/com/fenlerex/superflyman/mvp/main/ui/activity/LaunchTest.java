@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.fenlerex.superflyman.Screens;
 import com.fenlerex.superflyman.app.manager.UserLoginManager;
@@ -69,7 +68,6 @@ public class LaunchTest {
         Screens.grant(app);
         assertEquals(Arrays.asList(GuideActivity.class.getName(), LoginActivity.class.getName()), screensStartedBy(launch()));
         Robolectric.buildActivity(GuideActivity.class).setup();
-        Robolectric.buildActivity(LoginActivity.class).setup();
 
         assertEquals(Collections.singletonList(LoginActivity.class.getName()), screensStartedBy(launch()));
     }
@@ -93,7 +91,7 @@ public class LaunchTest {
         assertTrue(dialog instanceof CommonDialog);
         assertTrue(dialog.isShowing());
         Thread.sleep(3000);
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.idle();
         assertFalse(splash.isFinishing());
     }
 }

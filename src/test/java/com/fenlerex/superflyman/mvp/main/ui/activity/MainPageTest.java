@@ -15,7 +15,6 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.media.AudioManager;
 import android.media.Ringtone;
-import android.os.Looper;
 import android.provider.Settings;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.DialogFragment;
@@ -115,7 +114,7 @@ public class MainPageTest {
         assertEquals(2, tabs.getChildCount());
 
         page.mTitleBar.getTvTitle().performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         DialogFragment picker = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("CityPicker");
         // Rows: label, located 成都市, then the picker's table (北京市 上海市 广州市 深圳市 成都市 重庆市 ...).
         ((ViewGroup) ((ViewGroup) picker.getView()).getChildAt(0)).getChildAt(7).performClick();

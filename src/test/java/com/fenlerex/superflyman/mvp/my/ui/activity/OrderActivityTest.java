@@ -26,17 +26,13 @@ import com.fenlerex.superflyman.app.manager.UserLoginManager;
 import com.fenlerex.superflyman.mvp.base.model.api.service.CommunitRequestService;
 import com.fenlerex.superflyman.mvp.main.model.entity.OrderPriceBeenImp;
 import com.fenlerex.superflyman.mvp.main.ui.activity.HelpDoingOrderPayActivity;
-import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.junit.After;
 import org.junit.Before;
@@ -162,35 +158,15 @@ public class OrderActivityTest {
 
     // ------------------------------------------------------------------ helpers
 
-    private RequestBody body(Object... keysAndValues) {
-        Map<String, Object> map = new HashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return json(new Gson().toJson(map));
-    }
-
-    private Map<String, Object> address(int index, String address, String name, String mobile, String content) {
-        Map<String, Object> a = new HashMap<>();
-        a.put("addressIndex", index);
-        a.put("address", address);
-        a.put("customerName", name);
-        a.put("customerMobile", mobile);
-        a.put("content", content);
-        a.put("lat", "30.657" + index);
-        a.put("lng", "104.08" + index);
-        return a;
-    }
-
     /** Quote, then create, as PlaceOrderActivity does; the order is unpaid. */
     private String order(String content) {
-        OrderPriceBeenImp quote = api.getOrderPriceDetail(body("areaCode", "510104", "categoryId", "1", "weight", "0",
-                "userId", String.valueOf(uid), "orderAddress", Arrays.asList(
-                        address(0, "春熙路1号", "张三", "13800000001", content),
-                        address(1, "天府广场", "李四", "13800000002", null)))).blockingFirst();
+        OrderPriceBeenImp quote = api.getOrderPriceDetail(json("{areaCode:'510104',categoryId:'1',weight:'0',userId:'" + uid
+                + "',orderAddress:[{addressIndex:0,address:'春熙路1号',customerName:'张三',customerMobile:'13800000001',content:'"
+                + content + "',lat:'30.6570',lng:'104.080'},{addressIndex:1,address:'天府广场',customerName:'李四',"
+                + "customerMobile:'13800000002',lat:'30.6571',lng:'104.081'}]}")).blockingFirst();
         String total = String.valueOf(quote.data.priceData.totalPrice);
-        return api.orderCreated(body("reqId", quote.data.reqId, "prePrice", total, "totalPrice", total, "tipPrice", "0",
-                "sourceType", 1, "userId", String.valueOf(uid))).blockingFirst().data.getOrderSn();
+        return api.orderCreated(json("{reqId:'" + quote.data.reqId + "',prePrice:'" + total + "',totalPrice:'" + total
+                + "',tipPrice:'0',sourceType:1,userId:'" + uid + "'}")).blockingFirst().data.getOrderSn();
     }
 
     private void courier(String action, String sn) throws Exception {
