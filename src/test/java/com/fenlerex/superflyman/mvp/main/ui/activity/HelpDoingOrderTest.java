@@ -285,9 +285,9 @@ public class HelpDoingOrderTest {
         return a.getSupportFragmentManager().findFragmentByTag(SearchAddressFragment.class.getName()).getView();
     }
 
-    /** The order form takes one click a second (isCanClick), ButterKnife one per main-loop pass. */
+    /** The order form takes a click only more than a second after the last (isCanClick), ButterKnife one per main-loop pass. */
     private static void clickLater(View view) throws InterruptedException {
-        Thread.sleep(1000);
+        Thread.sleep(1200);
         idle();
         view.performClick();
     }
