@@ -65,7 +65,7 @@ public class SplashPresenter extends CommunityImpPresenter<CommunityImpModel, Co
     public void startCountDown() {
         // Shortens the remaining run by the ticks already counted; for example, 40 ticks done
         // leaves 100 − 40 = 60.
-        mRunValue -= mStopValue.intValue();
+        mRunValue = 100 - mStopValue.intValue();
         if (mRunValue < 0) {
             mRunValue = 0;
         }
