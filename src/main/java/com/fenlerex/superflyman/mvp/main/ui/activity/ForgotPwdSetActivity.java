@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.fenlerex.superflyman.R;
+import com.fenlerex.superflyman.app.utils.app.SuperUtils;
 import com.fenlerex.superflyman.mvp.base.ui.activity.MiDaBaseActivity;
 import com.fenlerex.superflyman.mvp.main.contract.ForgotPwdSetContract;
 import com.fenlerex.superflyman.mvp.main.di.component.DaggerForgotPwdSetComponent;
@@ -60,7 +61,7 @@ public class ForgotPwdSetActivity extends MiDaBaseActivity<ForgotPwdSetPresenter
                     showMessage("请输入密码");
                     return;
                 }
-                if (mPwd.length() < 6) {
+                if (mPwd.length() < 6 || SuperUtils.isNoMeetPassword(mPwd)) {
                     showMessage("请输入6～16位密码");
                     return;
                 }

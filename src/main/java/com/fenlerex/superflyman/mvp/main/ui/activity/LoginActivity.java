@@ -461,6 +461,12 @@ public class LoginActivity extends CommunityBaseActivity<LoginPresenter> impleme
             case R.id.tv_forget_psd:
                 launchActivity(new Intent(mContext, ForgotPwdInputPhoneActivity.class));
                 break;
+            case R.id.iv_clean_phone:
+                mEtLoginMobile.setText("");
+                break;
+            case R.id.iv_clean_psd:
+                mEtLoginPsd.setText("");
+                break;
             default:
                 break;
         }

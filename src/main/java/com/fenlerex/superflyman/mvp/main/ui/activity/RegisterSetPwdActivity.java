@@ -11,6 +11,7 @@ import butterknife.OnClick;
 
 import com.jess.arms.di.component.AppComponent;
 import com.fenlerex.superflyman.R;
+import com.fenlerex.superflyman.app.utils.app.SuperUtils;
 import com.fenlerex.superflyman.mvp.base.ui.activity.MiDaBaseActivity;
 import com.fenlerex.superflyman.mvp.main.contract.RegisterSetPwdContract;
 import com.fenlerex.superflyman.mvp.main.di.component.DaggerRegisterSetPwdComponent;
@@ -59,7 +60,7 @@ public class RegisterSetPwdActivity extends MiDaBaseActivity<RegisterSetPwdPrese
                     showMessage("请输入密码");
                     return;
                 }
-                if (mPwd.length() < 6) {
+                if (mPwd.length() < 6 || SuperUtils.isNoMeetPassword(mPwd)) {
                     showMessage("请输入6～16位密码");
                     return;
                 }
