@@ -122,7 +122,7 @@ public class AndroidAppliation extends Application {
 	}
 
 	public Context getActivity(){
-		for (int i = 0; i < 1; i++) {
+		for (int i = 0; allActivities != null && i < allActivities.size() && i < 1; i++) {
 			return allActivities.get(i);
 		}
 		return getContext();
@@ -231,6 +231,7 @@ public class AndroidAppliation extends Application {
 						null,
 						ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=?",
 						new String[]{contactId}, null);
+				try {
 				if (phones.moveToFirst()) {
 					while (!phones.isAfterLast()) {
 						int index = phones
@@ -241,7 +242,9 @@ public class AndroidAppliation extends Application {
 						phoneResult = phones.getString(index);
 						phones.moveToNext();
 					}
-					if (!phones.isClosed()) {
+				}
+				} finally {
+					if (phones != null && !phones.isClosed()) {
 						phones.close();
 					}
 				}
