@@ -192,8 +192,8 @@ public class AddAddressActivity extends BaseActivity {
         }
         else {
             Map<String, Object> map = new HashMap<>();
-            map.put("area", 1);
-            map.put("city", 1);
+            map.put("area", type.equals("edit") ? newarea : 1);
+            map.put("city", type.equals("edit") ? newcity : 1);
             if (!isDefault) {
                 map.put("isDefault", 0);
             } else {
@@ -204,7 +204,7 @@ public class AddAddressActivity extends BaseActivity {
 
             map.put("userId", PreferencesUtils.get(AddAddressActivity.this, "userid", -1));
 
-            map.put("province", 1);
+            map.put("province", type.equals("edit") ? province : 1);
             map.put("address", et_address_detail.getText().toString());
             map.put("mobile", et_phone.getText().toString());
             map.put("realName", et_username.getText().toString());
