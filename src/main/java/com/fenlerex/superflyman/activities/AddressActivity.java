@@ -67,6 +67,7 @@ public class AddressActivity extends BaseActivity {
 
         if (!iscontrol){
             data.clear();
+            if (daapter != null) daapter.notifyDataSetChanged();
             getSerachUserAddressList();
         }
         super.onResume();
@@ -90,6 +91,7 @@ public class AddressActivity extends BaseActivity {
                             helper.setText(R.id.nikename_address, item.getRealname());
                             helper.setText(R.id.phonenumber, item.getMobile());
                             helper.setText(R.id.street_addresss, item.getStreet() + item.getAddress());
+                            imagelis.values().remove(helper.getView(R.id.isdefault));
                             imagelis.put(position, (ImageView) helper.getView(R.id.isdefault));
                             if (item.getIsdefault() ==1) {
                                 helper.setBackgrounResource(R.id.isdefault,R.mipmap.icon_address_selected);
@@ -236,6 +238,9 @@ public class AddressActivity extends BaseActivity {
             public void Success(BeseMoel response) {
                 if (response.getState()==200){
                     ig.setBackgroundResource(R.mipmap.icon_address_selected);
+                    data.clear();
+                    daapter.notifyDataSetChanged();
+                    getSerachUserAddressList();
                 }
 
             }
