@@ -109,6 +109,7 @@ public class ChangePhoneActivity extends BaseActivity {
     }
 
     private Handler handler;
+    private Thread timeThread;
     private boolean isGettingCode;
     private void getCode() {
         String phone=et_phone.getText().toString().trim();
@@ -132,7 +133,7 @@ public class ChangePhoneActivity extends BaseActivity {
 
     private void startTime() {
         isGettingCode=true;
-        new Thread() {
+        timeThread = new Thread() {
             @Override
             public void run() {
                 for (int i = 60; i >= 0; i--) {
@@ -144,10 +145,12 @@ public class ChangePhoneActivity extends BaseActivity {
                         Thread.sleep(1000);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        return;
                     }
                 }
             }
-        }.start();
+        };
+        timeThread.start();
     }
 
     private void doGetCode(String phone) {
@@ -163,12 +166,10 @@ public class ChangePhoneActivity extends BaseActivity {
                     new CallBack<BeseMoel>() {
                         @Override
                         public void Success(BeseMoel response) {
-                            if (response.getState()==200){
-                                if (response.getState()==200) {
-                                    ToastManager.getInstance().showToast("验证码已发送，请注意查收");
-                                } else {
-                                    ToastManager.getInstance().showToast(response.getMessage());
-                                }
+                            if (response.getState()==200) {
+                                ToastManager.getInstance().showToast("验证码已发送，请注意查收");
+                            } else {
+                                ToastManager.getInstance().showToast(response.getMessage());
                             }
                         }
                     }, true);
@@ -195,6 +196,10 @@ public class ChangePhoneActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        if (timeThread != null) {
+            timeThread.interrupt();
+        }
+        handler.removeMessages(1);
         super.onDestroy();
     }
 }
