@@ -105,6 +105,7 @@ public class ChangePhoneActivity2 extends BaseActivity {
     }
 
     private Handler handler;
+    private Thread countdownThread;
     private boolean isGettingCode;
     private void getCode() {
         String phone=et_phone.getText().toString().trim();
@@ -128,7 +129,7 @@ public class ChangePhoneActivity2 extends BaseActivity {
 
     private void startTime() {
         isGettingCode=true;
-        new Thread() {
+        countdownThread = new Thread() {
             @Override
             public void run() {
                 for (int i = 60; i >= 0; i--) {
@@ -139,11 +140,21 @@ public class ChangePhoneActivity2 extends BaseActivity {
                         handler.sendMessage(msg);
                         Thread.sleep(1000);
                     } catch (InterruptedException e) {
-                        e.printStackTrace();
+                        return;
                     }
                 }
             }
-        }.start();
+        };
+        countdownThread.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownThread != null) {
+            countdownThread.interrupt();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void doGetCode(String phone) {
