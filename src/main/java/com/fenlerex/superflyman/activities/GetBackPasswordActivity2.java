@@ -151,6 +151,7 @@ public class GetBackPasswordActivity2 extends BaseActivity {
 
 
     private boolean isGetting = false;
+    private Thread countThread;
 
     /**
      * 点击开始获取验证码
@@ -158,11 +159,13 @@ public class GetBackPasswordActivity2 extends BaseActivity {
     private void startGetCode() {
         if (isGetting) {
             ToastManager.getInstance().showToast("验证码已发送,请不要重复操作");
+        } else if (!NetUtil.isNetwork(this)) {
+            ToastManager.getInstance().showToast("请检查您的网络");
         } else {
             isGetting = true;
             tv_time.setVisibility(View.VISIBLE);
             getCode();
-            new Thread() {
+            countThread = new Thread() {
                 @Override
                 public void run() {
                     int i = 60;
@@ -176,10 +179,12 @@ public class GetBackPasswordActivity2 extends BaseActivity {
                             Thread.sleep(1000);
                         } catch (InterruptedException e) {
                             e.printStackTrace();
+                            return;
                         }
                     }
                 }
-            }.start();
+            };
+            countThread.start();
         }
     }
 
@@ -224,6 +229,10 @@ public class GetBackPasswordActivity2 extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        if (countThread != null) {
+            countThread.interrupt();
+        }
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
