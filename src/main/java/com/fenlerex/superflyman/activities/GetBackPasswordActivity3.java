@@ -170,6 +170,7 @@ public class GetBackPasswordActivity3 extends BaseActivity {
                                 }else if(response.getState() == 10088) {
                                     if (errorNumber > 3) {
                                         errorNumber = 0;
+                                        Toast.makeText(GetBackPasswordActivity3.this.getActivity(), response.getMessage(), Toast.LENGTH_SHORT).show();
                                     } else {
                                         getPublicKey();
                                     }
