@@ -280,10 +280,9 @@ public class HelpSendActivity extends BaseActivity {
                             map.put("endLat", JD4);//目的地纬度
                             map.put("endLng", WD4);//目的地经度
                             map.put("endName", souusername.getText().toString());//目的地昵称
-                            // Spaces are removed before the number is parsed, so "138 0000 0000"
-                            // gives 13800000000. Any other non-digit character makes Long.valueOf
-                            // throw.
-                            map.put("endPhone", Long.valueOf(tv_phone.getText().toString().replace(" ","")));//目的地联系电话
+                            // Every non-digit character is removed before the number is parsed, so
+                            // "138-0000-0000" gives 13800000000.
+                            map.put("endPhone", Long.valueOf(tv_phone.getText().toString().replaceAll("[^0-9]","")));//目的地联系电话
                             map.put("orderType", typenumber);//订单类型
                             map.put("remark", tv_remarks.getText().toString());//备注
                             map.put("sourceType", 1);
@@ -301,7 +300,7 @@ public class HelpSendActivity extends BaseActivity {
                             if (typenumber == 3) {//帮我送使用发货人信息
                                 map.put("startName", fausername.getText().toString());//起点地址昵称
                                 map.put("startAddress", city_editext.getText().toString() + detial_address.getText().toString());//起点地址
-                                map.put("startPhone", Long.valueOf(tv_phone_send.getText().toString().replace(" ","")));//起点联系电话
+                                map.put("startPhone", Long.valueOf(tv_phone_send.getText().toString().replaceAll("[^0-9]","")));//起点联系电话
                             } else {
                                 map.put("startAddress", quhuodizi.getText().toString());//起点地址
                                 map.put("startPhone", "0");//起点联系电话
@@ -642,5 +641,8 @@ public class HelpSendActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (content == getActivity()) {
+            content = null;
+        }
     }
 }
