@@ -293,6 +293,7 @@ public class LoginActivity extends BaseActivity {
                     else if(response.getState()==10088){
                         if(errorNumber>3){
                             errorNumber=0;
+                            ToastManager.getInstance().showToast(response.getMessage());
                         }else {
                             getPublicKey(phone,password);
                         }
@@ -328,6 +329,9 @@ public class LoginActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         AndroidAppliation.getInstance().removeActivity(this);
+        if(context==this){
+            context=null;
+        }
 
     }
 }
