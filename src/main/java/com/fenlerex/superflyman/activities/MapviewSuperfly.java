@@ -52,6 +52,7 @@ public class MapviewSuperfly extends BaseActivity {
         }
     };
     private Handler handler = new Handler();
+    private boolean destroyed;
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -71,6 +72,9 @@ public class MapviewSuperfly extends BaseActivity {
         AndroidAppliation.getInstance().post.go("http://api.example:8081/api/userOrder/getDeliveryInfo", params, new CallBack<DeliverInfoBean>() {
             @Override
             public void Success(DeliverInfoBean response) {
+                if (destroyed) {
+                    return;
+                }
                 if (response.getState() == 200) {
                     cleay();
                     setmarker(response.getData().getLat(),response.getData().getLng());
@@ -177,7 +181,12 @@ public class MapviewSuperfly extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
+        destroyed = true;
         handler.removeCallbacks(handlerThread);
+        mLocClient.stop();
+        mBaiduMap.setMyLocationEnabled(false);
+        mapviewsuper.onDestroy();
+        mapviewsuper = null;
+        super.onDestroy();
     }
 }
