@@ -116,6 +116,7 @@ public class ModifyPswActivity extends BaseActivity {
                     }else if(response.getState() == 10088){
                         if (errorNumber > 3){
                             errorNumber = 0;
+                            ToastManager.getInstance().showToast(response.getMessage());
                         }else {
                             getPublicKey();
                         }
