@@ -300,6 +300,8 @@ public class OrderDetailActivity extends BaseActivity {
 			if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE)
 					== PackageManager.PERMISSION_GRANTED) {
 				startActivity(intent);
+			} else {
+				startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + userPhone)));
 			}
 		}
 	}
