@@ -41,6 +41,7 @@ public class OrderToPayActivity extends BaseActivity {
     private final int SDK_PAY_FLAG = 1;
     public static Activity cotenxt;
     private String noorderid;
+    private String createdOrderSn, createdMoney;
     private IWXAPI api;
 
     @Override
@@ -251,11 +252,21 @@ public class OrderToPayActivity extends BaseActivity {
     }
 
     public void getserviceData(final int aliorweixin) {
+        if (createdOrderSn != null) {
+            if (aliorweixin == 1) {
+                getalipay(createdOrderSn, createdMoney);
+            } else {
+                weixinpaly(createdOrderSn, createdMoney);
+            }
+            return;
+        }
 
         AndroidAppliation.getInstance().post.go("http://pay-server.example:8081/api/userOrder/createOrder", message, new CallBack<CreateOrderModel>() {
             @Override
             public void Success(final CreateOrderModel response) {
                 if (response.getState() == 200) {
+                    createdOrderSn = String.valueOf(response.getData().getOrderSn());
+                    createdMoney = response.getData().getTotalCount();
                     if (aliorweixin == 1) {
                         getalipay(String.valueOf(response.getData().getOrderSn()), response.getData().getTotalCount());
                     } else {
