@@ -3,6 +3,7 @@ package com.fenlerex.superflyman.activities;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -85,6 +86,11 @@ public class OrdersActivity extends BaseActivity {
         adapter=new LQRAdapterForAbsListView<DeliverSpositionModel.Data>(getActivity(), data,R.layout.orders_unpay) {
             @Override
             public void convert(LQRViewHolderForAbsListView helper, final DeliverSpositionModel.Data item, int position) {
+                TextView biaoti = (TextView) helper.getView(R.id.biaoti);
+                if (biaoti.getTag() == null){
+                    biaoti.setTag(biaoti.getText());
+                }
+                biaoti.setText((CharSequence) biaoti.getTag());
                 if (TextUtils.isEmpty(item.getStartAddress())){
                     helper.setText(R.id.startbeginname,"就近购买").setText(R.id.biaoti,"[购买地址]");
                 }else {
@@ -95,6 +101,8 @@ public class OrdersActivity extends BaseActivity {
 
                 if (item.getStatus() == 2){
                     helper.getView(R.id.goplay).setVisibility(View.INVISIBLE);
+                    helper.getView(R.id.clecnt).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.Line).setVisibility(View.VISIBLE);
 
                 }else if (item.getStatus() == 3 || item.getStatus() == 4
                         || item.getStatus() == 9 || item.getStatus() == 5
@@ -118,11 +126,16 @@ public class OrdersActivity extends BaseActivity {
                     helper.setText(R.id.typedongzhuo,"帮我送");
                 }
 
+                TextView ordertype = (TextView) helper.getView(R.id.ordertype);
+                if (ordertype.getTag() == null){
+                    ordertype.setTag(ordertype.getTextColors());
+                }
                 if (item.getStatus() == 5 || item.getStatus() == 6){
                     helper.setText(R.id.ordertype,getStatusType(item.getStatus()));
-                    helper.setTextColor(R.id.ordertype,R.color.color00AD92);
+                    helper.setTextColor(R.id.ordertype,getResources().getColor(R.color.color00AD92));
                 }else {
                     helper.setText(R.id.ordertype,getStatusType(item.getStatus()));
+                    ordertype.setTextColor((ColorStateList) ordertype.getTag());
                 }
                 final DeliverSpositionModel.Data res = item;
 
@@ -180,7 +193,7 @@ public class OrdersActivity extends BaseActivity {
                                 map.put("tipPrice",0);
                             }else {
                                 // 只取小数点前的整数部分
-                                map.put("tipPrice",Integer.parseInt(res.getTipPrice().substring(0,res.getTipPrice().indexOf("."))));
+                                map.put("tipPrice",Integer.parseInt(res.getTipPrice().indexOf(".") < 0 ? res.getTipPrice() : res.getTipPrice().substring(0,res.getTipPrice().indexOf("."))));
                             }
                             map.put("userId",PreferencesUtils.get(getActivity(),"userid",-1));
                             map.put("weight", res.getWeight());
@@ -205,7 +218,7 @@ public class OrdersActivity extends BaseActivity {
                             startActivity(intent);
                         }else if (res.getStatus() == 1){
                             ToastManager.getInstance().showToast("请先支付订单噢");
-                        }else if (res.getStatus()==9 || res.getStatus()==7){
+                        }else if (res.getStatus()==9 || res.getStatus()==7 || res.getStatus()==8){
 
                         }else {
                             ToastManager.getInstance().showToast("订单状态异常");
