@@ -42,6 +42,7 @@ public class RegisterActivity2 extends BaseActivity {
     private String passwordtwo;//密码
     private Handler handler;
     private boolean isGetting;
+    private Thread countThread;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -135,7 +136,7 @@ public class RegisterActivity2 extends BaseActivity {
             isGetting = true;
             tv_time.setVisibility(View.VISIBLE);
             getCode();
-            new Thread() {
+            countThread = new Thread() {
                 @Override
                 public void run() {
                     for (int i = 60; i >= 0; i--) {
@@ -147,10 +148,12 @@ public class RegisterActivity2 extends BaseActivity {
                             Thread.sleep(1000);
                         } catch (InterruptedException e) {
                             e.printStackTrace();
+                            return;
                         }
                     }
                 }
-            }.start();
+            };
+            countThread.start();
         } else {
             ToastManager.getInstance().showToast("验证码已发送,请不要重复操作");
         }
@@ -208,6 +211,7 @@ public class RegisterActivity2 extends BaseActivity {
                             } else if (response.getState() == 10088) {
                                 if (errorNumber > 3) {
                                     errorNumber = 0;
+                                    ToastManager.getInstance().showToast(response.getMessage());
                                 } else {
                                     getPublicKey();
                                 }
@@ -249,6 +253,10 @@ public class RegisterActivity2 extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        if (countThread != null) {
+            countThread.interrupt();
+        }
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }
