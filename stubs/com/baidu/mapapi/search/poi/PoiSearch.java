@@ -9,4 +9,6 @@ public class PoiSearch {
     public static PoiSearch newInstance() { return new PoiSearch(); }
 
     public void setOnGetPoiSearchResultListener(OnGetPoiSearchResultListener listener) { }
+
+    public void destroy() { }
 }

@@ -29,4 +29,7 @@ public class SuggestionSearch {
         SuggestionResult result = new SuggestionResult(suggestions);
         mHandler.post(() -> mListener.onGetSuggestionResult(result));
     }
+
+    /** Results still on their way are dropped. */
+    public void destroy() { mHandler.removeCallbacksAndMessages(null); }
 }

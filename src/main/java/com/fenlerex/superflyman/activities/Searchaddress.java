@@ -104,6 +104,13 @@ public class Searchaddress extends BaseActivity implements OnGetPoiSearchResultL
         super.onActivityResult(requestCode, resultCode, data);
     }
 
+    @Override
+    protected void onDestroy() {
+        mPoiSearch.destroy();
+        mSuggestionSearch.destroy();
+        super.onDestroy();
+    }
+
     private void getDefaultAddress() {
 
         Map map = new HashMap();
@@ -242,6 +249,9 @@ public class Searchaddress extends BaseActivity implements OnGetPoiSearchResultL
                 helper.getConvertView().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (suggest.get(postion).pt == null) {
+                            return;
+                        }
                         if (getIntent().getStringExtra("type").equals("AddAddressActivity")) {
                             Intent intent = new Intent(getActivity(), AddAddressActivity.class);
                             intent.putExtra("area", suggest.get(postion).key);
