@@ -108,14 +108,19 @@ public class SmsLoginStepTwoActivity extends BaseActivity{
     private TextView  tv_time,tv_getcode;
     private EditText et_code;
     private boolean isGetting;
+    private Thread countThread;
     private void startGetCode() {
         if(isGetting){
             ToastManager.getInstance().showToast("验证码已发送,请不要重复操作");
         }else{
+            if(!NetUtil.isNetwork(this)){
+                ToastManager.getInstance().showToast("请检查您的网络");
+                return;
+            }
             isGetting = true;
             tv_time.setVisibility(View.VISIBLE);
             getCode();
-            new Thread(){
+            countThread = new Thread(){
                 @Override
                 public void run() {
                     int time = 60;
@@ -129,10 +134,12 @@ public class SmsLoginStepTwoActivity extends BaseActivity{
                             Thread.sleep(1000);
                         }catch (InterruptedException e){
                             e.printStackTrace();
+                            return;
                         }
                     }
                 }
-            }.start();
+            };
+            countThread.start();
         }
     }
     private void getCode() {
@@ -219,6 +226,15 @@ public class SmsLoginStepTwoActivity extends BaseActivity{
             }
         }, true);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if(countThread != null){
+            countThread.interrupt();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
