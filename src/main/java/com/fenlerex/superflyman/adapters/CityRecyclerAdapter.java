@@ -96,6 +96,8 @@ public class CityRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             else {
                 ((CityHolder) holder).itemLine.setVisibility(View.VISIBLE);
             }
+        } else {
+            ((CityHolder) holder).itemLine.setVisibility(((CityHolder) holder).lineVisibility);
         }
 
 
@@ -143,11 +145,13 @@ public class CityRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     class CityHolder extends RecyclerView.ViewHolder {
         TextView mCityName;
         View itemLine;
+        int lineVisibility;
 
         public CityHolder(View itemView) {
             super(itemView);
             mCityName = (TextView) itemView.findViewById(R.id.tv_city);
             itemLine = itemView.findViewById(R.id.item_line);
+            lineVisibility = itemLine.getVisibility();
         }
     }
 
