@@ -53,7 +53,7 @@ public class BaseActivity extends BaseAppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode != REQUEST_PERMISSION || mPermissionListener == null) {
+        if (requestCode != REQUEST_PERMISSION || mPermissionListener == null || grantResults.length == 0) {
             return;
         }
         List<String> granted = new ArrayList<>();
