@@ -3,8 +3,8 @@ package com.fenlerex.superflyman.model;
 import java.io.Serializable;
 
 /**
- * The outer class is Serializable, but serializing it with non-null data throws
- * NotSerializableException because Detailmodel does not implement Serializable.
+ * The outer class is Serializable, and Detailmodel implements Serializable as well,
+ * so it can be serialized with non-null data.
  */
 public class OrderDetailmodel extends BeseMoel implements Serializable {
     Detailmodel  data;
@@ -16,7 +16,7 @@ public class OrderDetailmodel extends BeseMoel implements Serializable {
     public void setData(Detailmodel data) {
         this.data = data;
     }
-    public class  Detailmodel {
+    public class  Detailmodel implements Serializable {
         private  int  orderId;
         /**
          * Order number is a String here but a long in the other order models.
