@@ -75,7 +75,7 @@ public abstract class CommunityBaseActivity<P extends CommunityBasePresenter> ex
                 if (SuperUtils.containsEmoji(mSourceStr)) // 不支持Emoji表情
                     return "";
 
-                return source;
+                return mFilter != null ? mFilter : source;
             }
         }};
         mEditText.setFilters(filters);
