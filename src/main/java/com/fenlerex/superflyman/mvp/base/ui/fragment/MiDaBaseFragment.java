@@ -318,7 +318,7 @@ public abstract class MiDaBaseFragment<P extends MiDaBasePresenter> extends Arms
                     return "";
                 }
 
-                return source;
+                return mFilter != null ? mFilter : source;
             }
         }};
         mEditText.setFilters(filters);
@@ -372,7 +372,13 @@ public abstract class MiDaBaseFragment<P extends MiDaBasePresenter> extends Arms
                         }
                         return "";
                     }
-                    return source;
+                    CharSequence mResult = mFilter != null ? mFilter : source;
+                    int mPoint = mResult.toString().indexOf('.');
+                    int mRoom = mPointAfterLength - (mDestStr.length() - (dend - dstart));
+                    if ((mPoint < 0 ? mResult.length() : mPoint) > mRoom) {
+                        return mResult.subSequence(0, Math.max(mRoom, 0));
+                    }
+                    return mResult;
                 }
             }
         }};
