@@ -16,6 +16,9 @@ public class UserBeanPaoTui implements Parcelable {
 
     public String token;
 
+    public UserBeanPaoTui() {
+    }
+
     /**
      * Reads fields in the same order writeToParcel writes them (id, userId, token); changing one
      * order without the other corrupts the parcel.
