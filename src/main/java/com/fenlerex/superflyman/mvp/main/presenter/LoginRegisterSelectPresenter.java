@@ -109,8 +109,8 @@ public class LoginRegisterSelectPresenter extends CommunityImpPresenter<Communit
      * @return
      */
     public <A> Observable<A> getLoginRsaKey(Function<RsaKeyBeenImp, ObservableSource<A>> mService){
-        // Any failure after three retries, including one raised by mService, ends in an empty
-        // stream, so the subscriber sees completion with no item and no error.
+        // Any failure after three retries, including one raised by mService, is passed on as an
+        // error, so the subscriber can report it.
         return mModel.getLoginRsaKey()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
@@ -118,7 +118,7 @@ public class LoginRegisterSelectPresenter extends CommunityImpPresenter<Communit
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(Schedulers.io())
                 .flatMap(mService)
-                .onErrorResumeNext((Throwable mThrowable) -> Observable.empty());
+                .onErrorResumeNext((Throwable mThrowable) -> Observable.error(mThrowable));
     }
 
     /**
