@@ -63,8 +63,8 @@ public class MainPagePresenter extends CommunityImpPresenter<CommunityContract.I
                         if (mRootView== null) {
                             return;
                         }
-                        // A state of 200 means success; any other state is only logged and the
-                        // loading view stays as it is.
+                        // A state of 200 means success; any other state is logged and the
+                        // loading view is hidden.
                         if (mResultBeen.state == 200) {//请求数据成功
                             ArrayList<HelpDoingTabBeenImp.HelpDoingTabBeen> mData = (ArrayList<HelpDoingTabBeenImp.HelpDoingTabBeen>) mResultBeen.data;
                             // An empty or null tab list hides the loading view instead of building
@@ -77,6 +77,7 @@ public class MainPagePresenter extends CommunityImpPresenter<CommunityContract.I
                             }
                         }else{
                             Timber.tag(TAG).v("拉取首页Tablist的内容失败==%s",mResultBeen.message);
+                            mRootView.hideLoading();
                         }
                     }
 
