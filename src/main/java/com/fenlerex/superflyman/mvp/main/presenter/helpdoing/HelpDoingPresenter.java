@@ -101,8 +101,8 @@ public class HelpDoingPresenter extends CommunityImpPresenter<CommunityContract.
                         if (mRootView==null) {
                             return;
                         }
-                        // Only state 200 is treated as success; any other state is logged and
-                        // leaves the loading indicator as it is.
+                        // Only state 200 is treated as success; any other state is logged, ends
+                        // loading and shows the network-error empty view.
                         if (mResultBeen.state==200){
                             final ArrayList<HelpDoingTabBeenImp.HelpDoingTabBeen> mData=(ArrayList<HelpDoingTabBeenImp.HelpDoingTabBeen>) mResultBeen.data;
                             if (mData != null && mData.size()>0) {
@@ -122,6 +122,8 @@ public class HelpDoingPresenter extends CommunityImpPresenter<CommunityContract.
                             }
                         }else {
                             Timber.tag(TAG).v("拉取首页Tablist的内容失败==%s",mResultBeen.message);
+                            mRootView.hideLoading();
+                            mHelpDoingAdapter.setEmptyView(((MiDaBaseFragment) mRootView).mAdapterEmptyNetErrorLayout);
                         }
                     }
 
@@ -463,11 +465,9 @@ public class HelpDoingPresenter extends CommunityImpPresenter<CommunityContract.
     }
 
     public Observable<OrderCreateBeenImp> orderCreate(OrderCreateRequestBeen mJsonObject) {
-        // Because of retryWhen, a failed create call is sent again up to three times, two seconds
-        // apart.
+        // The create call is not idempotent, so a failed call is sent only once.
         return ((CommunityContract.IHelpDoingModel)mModel).orderCreate(mJsonObject)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
                     if (mRootView!=null) mRootView.showLoading();
                 })
