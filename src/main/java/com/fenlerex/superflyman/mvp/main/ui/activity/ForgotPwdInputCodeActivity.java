@@ -163,10 +163,10 @@ public class ForgotPwdInputCodeActivity extends MiDaBaseActivity<ForgotPwdInputC
                         mTvGetSms.setEnabled(false);
 
                         // Sixty ticks, one per second starting at once; the first tick is 0, so
-                        // the label counts from 61 down to 2, e.g. tick 59 shows 61 - 59 = 2.
+                        // the label counts from 60 down to 1, e.g. tick 59 shows 60 - 59 = 1.
                         Observable.interval(0, 1, TimeUnit.SECONDS)
                                 .take(60)
-                                .map(aLong -> 61 - aLong) //把次数变成要展示的时间秒数
+                                .map(aLong -> 60 - aLong) //把次数变成要展示的时间秒数
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .compose(RxLifecycleUtils.bindToLifecycle((IView) mActivity))
