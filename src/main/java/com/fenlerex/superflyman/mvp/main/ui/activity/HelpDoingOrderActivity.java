@@ -101,7 +101,7 @@ public class HelpDoingOrderActivity extends CommunityBaseActivity<CommunityImpPr
         // added.
         HelpDoingTabListFragment mTabListFragment = findFragment(HelpDoingTabListFragment.class);
         if (mTabListFragment == null) {
-            mHelpDoingTabListFragment = HelpDoingTabListFragment.newInstance(mTabParentId, 2, ARG_TAB_NAME, mArea,mTabPosition);
+            mHelpDoingTabListFragment = HelpDoingTabListFragment.newInstance(mTabParentId, 2, mTabName, mArea,mTabPosition);
 
             loadRootFragment(R.id.fm_order_tab_container, mHelpDoingTabListFragment);
         } else {
