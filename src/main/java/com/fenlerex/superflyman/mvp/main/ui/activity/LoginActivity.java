@@ -421,7 +421,7 @@ public class LoginActivity extends CommunityBaseActivity<LoginPresenter> impleme
                 ArmsUtils.exitApp();
             }
         }
-        return super.onKeyUp(keyCode, event);
+        return super.onKeyDown(keyCode, event);
     }
 
     @OnClick({R.id.btn_login, R.id.rv_register, R.id.tv_check_login, R.id.tv_forget_psd,
