@@ -502,6 +502,7 @@ public class MainPageActivity extends CommunityBaseActivity<MainPagePresenter> i
 
     @Override
     protected void onDestroy() {
+        mMapView.onDestroy();
         super.onDestroy();
         JMessageClient.unRegisterEventReceiver(this);
 
