@@ -10,6 +10,7 @@ import android.widget.ListView;
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.content.TextContent;
 import cn.jpush.im.android.api.enums.MessageDirect;
+import cn.jpush.im.android.api.event.MessageEvent;
 import cn.jpush.im.android.api.model.Conversation;
 import cn.jpush.im.android.api.model.Message;
 
@@ -66,6 +67,7 @@ public class MessageListActivity extends MiDaBaseActivity<MessageListPresenter> 
         ((ListView) findViewById(R.id.lv_message)).setAdapter(mAdapter);
         mEtInput = findViewById(R.id.et_input);
         findViewById(R.id.btn_send).setOnClickListener(view -> sendText());
+        JMessageClient.registerEventReceiver(this);
         showMessages();
     }
 
@@ -91,6 +93,19 @@ public class MessageListActivity extends MiDaBaseActivity<MessageListPresenter> 
                 mAdapter.add(mFrom + "：" + ((TextContent) mMessage.getContent()).getText());
             }
         }
+    }
+
+    /**
+     * A message came in; rebuild the list from the conversation.
+     */
+    public void onEventMainThread(MessageEvent event) {
+        showMessages();
+    }
+
+    @Override
+    protected void onDestroy() {
+        JMessageClient.unRegisterEventReceiver(this);
+        super.onDestroy();
     }
 
     @Override
