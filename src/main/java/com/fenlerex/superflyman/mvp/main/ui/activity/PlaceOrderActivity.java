@@ -248,6 +248,12 @@ public class PlaceOrderActivity extends MiDaBaseActivity<PlaceOrderPresenter> im
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        mMapView.onDestroy();
+        super.onDestroy();
+    }
+
     @OnClick({R.id.tv_commit_order,R.id.money_detail_tv})
     public void OnClick(View view) {
         switch (view.getId()) {
