@@ -154,11 +154,11 @@ public class RegisterInputSmsCodeActivity extends MiDaBaseActivity<RegisterInput
                         ArmsUtils.snackbarText("发送成功");
                         mTvGetCode.setEnabled(false);
                         // The interval emits its first tick at once and then one per second;
-                        // take(60) stops after ticks 0 to 59. Those ticks map to 61 down to 2, so
-                        // the label shows 61 first and 2 last before being reset.
+                        // take(60) stops after ticks 0 to 59. Those ticks map to 60 down to 1, so
+                        // the label shows 60 first and 1 last before being reset.
                         Observable.interval(0, 1, TimeUnit.SECONDS)
                                 .take(60)
-                                .map(aLong -> 60 + 1 - aLong)
+                                .map(aLong -> 60 - aLong)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .compose(RxLifecycleUtils.bindToLifecycle((IView) mActivity))
