@@ -74,6 +74,7 @@ public class OrderShowListAdapter extends BaseQuickAdapter<OrderBeenImp.OrderBee
                 break;
         }
         helper.addOnClickListener(R.id.to_pay_tv);
+        helper.addOnClickListener(R.id.cancel_tv);
     }
 
     /**
