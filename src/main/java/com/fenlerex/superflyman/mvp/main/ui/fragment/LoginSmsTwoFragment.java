@@ -144,7 +144,7 @@ public class LoginSmsTwoFragment extends CommunitBaseFragment<LoginRegisterSelec
                         //开始60秒倒计时
                         Observable.interval(0L, 1L, TimeUnit.SECONDS)
                                 .take(60L)
-                                .map(aLong -> 61L - aLong)
+                                .map(aLong -> 60L - aLong)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .compose(RxLifecycleUtils.bindToLifecycle((IView) getSupActivity()))
