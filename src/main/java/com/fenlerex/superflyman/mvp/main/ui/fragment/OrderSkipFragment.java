@@ -279,7 +279,7 @@ public class OrderSkipFragment extends CommunitBaseFragment<OrderShowFmPresenter
             } else {
                 // An empty later page leaves the list as it is and only closes the load-more state
                 // below.
-                mSmartRefreshLayout.setNoMoreData(false);
+                mSmartRefreshLayout.setEnableLoadMore(false);
             }
             mSmartRefreshLayout.finishLoadMore();
         }
@@ -313,11 +313,13 @@ public class OrderSkipFragment extends CommunitBaseFragment<OrderShowFmPresenter
     @Override
     public void onErrorStateAdapter(Throwable mE) {
         // A first-page failure swaps in the network-error view; a failed later page only ends the
-        // footer animation, so the rows already shown stay.
+        // footer animation and steps the page back, so the rows already shown stay.
         if (mNextRequestPage == 1) {
             mOrderShowListAdapter.setEmptyView(mAdapterEmptyNetErrorLayout);
+            mSmartRefreshLayout.finishRefresh();
         } else {
             mSmartRefreshLayout.finishLoadMore();
+            mNextRequestPage--;
         }
     }
 }
