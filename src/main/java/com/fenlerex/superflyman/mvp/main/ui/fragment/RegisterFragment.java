@@ -318,9 +318,9 @@ public class RegisterFragment extends CommunitBaseFragment<LoginRegisterSelectPr
             showMessage("手机号不能为空");
             return;
         }
-        // mLoginPhone is set only by countDown, so null here means no code was requested; it then
-        // shows the wrong-number message before the get-code check below.
-        if (mLoginPhone == null || mLoginPhone.isEmpty() || !mLoginPhone.startsWith("1") || mLoginPhone.length() != 11) {
+        // mLoginPhone is set only by countDown, so null there means no code was requested; the
+        // typed number is checked first, then the get-code check below.
+        if (mTempMobile.isEmpty() || !mTempMobile.startsWith("1") || mTempMobile.length() != 11) {
             showMessage("请输入正确的手机号");
             return;
         }
