@@ -37,7 +37,7 @@ class SmsCodeSubscriber extends ErrorHandleLinSubscriber<SmsCodeBeenImp> {
         //发送成功后开始倒计时
         Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(60)
-                .map(aLong -> 61 - aLong)
+                .map(aLong -> 60 - aLong)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.<Long>bindToLifecycle((IView) registerFragment.getSupActivity()))
