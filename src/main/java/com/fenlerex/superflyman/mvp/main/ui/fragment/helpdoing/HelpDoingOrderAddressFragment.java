@@ -317,9 +317,9 @@ public class HelpDoingOrderAddressFragment extends CommunitBaseFragment<HelpDoin
 
             @Override
             public void onTabReselect(int position) {
-                // Reselecting any tab moves the highlight to the second tab, but still shows the
-                // fragment for the reselected position.
-                mCtOrderPagerSelect.setCurrentTab(1);
+                // Reselecting a tab keeps the highlight on it and shows the fragment for the
+                // reselected position.
+                mCtOrderPagerSelect.setCurrentTab(position);
 
                 showHideFragment(mFragments[position]);
 
@@ -429,6 +429,10 @@ public class HelpDoingOrderAddressFragment extends CommunitBaseFragment<HelpDoin
      */
     @Override
     public void onDestroyView() {
+        // 关闭定位图层
+        if (mBaiduMap != null) {
+            mBaiduMap.setMyLocationEnabled(false);
+        }
         mMapView.onDestroy();
         super.onDestroyView();
 
@@ -440,8 +444,6 @@ public class HelpDoingOrderAddressFragment extends CommunitBaseFragment<HelpDoin
         if (mGeoCoder != null) {
             mGeoCoder.destroy();
         }
-        // 关闭定位图层
-        mBaiduMap.setMyLocationEnabled(false);
     }
 
 
