@@ -153,6 +153,7 @@ public class HelpDoingOrderAddressListFragment extends CommunitBaseFragment<Help
                 mHelpDoingOrderAddressListAdapter.scrollToSection(0);
 
             } else {
+                mHelpDoingOrderAddressListAdapter.setNewData(new ArrayList<PoiInfo>());
                 mHelpDoingOrderAddressListAdapter.setEmptyView(mAdapterEmptyNoDataLayout);
             }
         }
