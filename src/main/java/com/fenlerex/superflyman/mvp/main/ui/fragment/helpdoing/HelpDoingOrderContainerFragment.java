@@ -107,8 +107,8 @@ public class HelpDoingOrderContainerFragment extends CommunitBaseFragment<HelpDo
         //添加导航栏fragment
         HelpDoingTabListFragment mTabListFragment = findChildFragment(HelpDoingTabListFragment.class);
         if (mTabListFragment == null) {
-            // The constant ARG_TAB_NAME itself is passed here, not mTabName.
-            mHelpDoingTabListFragment = HelpDoingTabListFragment.newInstance(mTabParentId, 2, ARG_TAB_NAME,mArea,0);
+            // The caller's tab name, mTabName, is passed here.
+            mHelpDoingTabListFragment = HelpDoingTabListFragment.newInstance(mTabParentId, 2, mTabName,mArea,0);
             loadRootFragment(R.id.fm_order_tab_container, mHelpDoingTabListFragment);
         } else {
             mHelpDoingTabListFragment = mTabListFragment;
