@@ -623,7 +623,7 @@ public class HelpDoingOrderEditFragment extends CommunitBaseFragment<HelpDoingPr
             if (mData.categoryExtraDto.isContainServiceAddress == 1) {
                 mOrderAddressesBeanSparseArray.put(-1, new OrderBeenImp.OrderAddressesBean());
             } else {
-                isOrderAddressEndValid = true;
+                isOrderAddressServeValid = true;
             }
 
             if (mData.categoryExtraDto.isContainWeight == 1) {
@@ -727,6 +727,11 @@ public class HelpDoingOrderEditFragment extends CommunitBaseFragment<HelpDoingPr
         LocationManager.getInstance().getOnceLocationInfo(mTag, new LocationManager.SucLocationInfoListener(true) {
             @Override
             public boolean sucLocationInfoListener(LocationBean mLocationBean) {
+                if (!mLocationBean.isValid() || !mLocationBean.isHasAddress()) {
+                    LocationManager.getInstance().reStartLocation(false, true);
+                    Timber.w("定位出错无效");
+                    return false;
+                }
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("areaCode", mAreaCode);
                 params.put("categoryId", mTabId);
