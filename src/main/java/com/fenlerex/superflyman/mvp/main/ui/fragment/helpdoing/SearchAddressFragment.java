@@ -71,7 +71,7 @@ public class SearchAddressFragment extends CommunitBaseFragment<HelpFetchPresent
     private SuggestionSearch    mSuggestionSearch = null;
     private KeyboardWatcher     mKeyboardWatcher;
     private SearchHistoryAdapter mSearchHistoryAdapter;
-    private boolean              mIsFirst;
+    private boolean              mIsFirst = true;
     private SearchLocationAdapter mSearchLocationAdapter;
 
     @Override
@@ -349,6 +349,19 @@ public class SearchAddressFragment extends CommunitBaseFragment<HelpFetchPresent
     private void showSearchHistoryView() {
         mRecyclerViewResult.setVisibility(View.GONE);
         mRecyclerViewHistory.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mPoiSearch != null) {
+            mPoiSearch.destroy();
+            mPoiSearch = null;
+        }
+        if (mSuggestionSearch != null) {
+            mSuggestionSearch.destroy();
+            mSuggestionSearch = null;
+        }
+        super.onDestroyView();
     }
 
     /**
