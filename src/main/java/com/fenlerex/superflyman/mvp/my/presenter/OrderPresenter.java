@@ -164,7 +164,6 @@ public class OrderPresenter extends MiDaBasePresenter<OrderContract.Model, Order
         OrderAddMoneyBean operateOrderBean = new OrderAddMoneyBean(orderSn, mid, extraMoney);
         mModel.addMoney(operateOrderBean)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                 })
