@@ -147,9 +147,11 @@ public class OrderActivity extends MiDaBaseActivity<OrderPresenter> implements O
 
                 //设置第一个地址
                 if (item.orderAddresses.size() > 0) {
-                    // Orders with no addresses keep whatever text the recycled view last held,
-                    // since nothing clears it here.
+                    // Orders with no addresses get an empty text, so a recycled view does not
+                    // keep an earlier order's address.
                     helper.setText(R.id.content_tv,item.orderAddresses.get(0).content);
+                } else {
+                    helper.setText(R.id.content_tv, "");
                 }
 
                 //设置状态类型
@@ -340,27 +342,28 @@ public class OrderActivity extends MiDaBaseActivity<OrderPresenter> implements O
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
+        final OrderBeenImp.OrderBeen order = mOrderBeans.get(position);
         switch (view.getId()){
 
             case R.id.cancel_tv:
-                // The dialog reads the order by adapter position when it is confirmed. If the list
-                // reloads while the dialog is open, that position may point to a different order.
+                // The dialog keeps the order taken at click time, so a reload while it is open
+                // does not change which order is confirmed.
                 orderCommonDialog = new OrderCommonDialog(mContext, mActivity, "是否确认取消订单？", 0, v -> {
                     orderCommonDialog.dismiss();
-                    mPresenter.cancelOrder(mOrderBeans.get(position).orderSn,UserLoginManager.getInstance().getUser().userId);
+                    mPresenter.cancelOrder(order.orderSn,UserLoginManager.getInstance().getUser().userId);
                 });
                 orderCommonDialog.show();
                 break;
             case R.id.delete_tv:    //删除订单
                 orderCommonDialog = new OrderCommonDialog(mContext, mActivity, "是否确认删除订单？", 0, v -> {
                     orderCommonDialog.dismiss();
-                    mPresenter.deleteOrder(mOrderBeans.get(position).orderSn,UserLoginManager.getInstance().getUser().userId);
+                    mPresenter.deleteOrder(order.orderSn,UserLoginManager.getInstance().getUser().userId);
                 });
                 orderCommonDialog.show();
                 break;
             case R.id.to_pay_tv:    //付款
                 orderCommonDialog = new OrderCommonDialog(mContext, mActivity, "是否确认支付该订单？", 1, v -> {
-                    HelpDoingOrderPayActivity.startActivity(mOrderBeans.get(position).orderSn,mOrderBeans.get(position).totalAmount+"");
+                    HelpDoingOrderPayActivity.startActivity(order.orderSn,order.totalAmount+"");
                     orderCommonDialog.dismiss();
                 });
                 orderCommonDialog.show();
@@ -385,7 +388,7 @@ public class OrderActivity extends MiDaBaseActivity<OrderPresenter> implements O
             case R.id.confirm_tv:   //确认收货
                 orderCommonDialog = new OrderCommonDialog(mContext, mActivity, "是否确认收货？", 0, v -> {
                     orderCommonDialog.dismiss();
-                    mPresenter.finishOrder(mOrderBeans.get(position).orderSn,UserLoginManager.getInstance().getUser().userId);
+                    mPresenter.finishOrder(order.orderSn,UserLoginManager.getInstance().getUser().userId);
                 });
                 orderCommonDialog.show();
                 break;
