@@ -143,6 +143,14 @@ public class OrderDetailActivity extends MiDaBaseActivity<OrderDetailPresenter> 
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mMapView != null) {
+            mMapView.onDestroy();
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * Runs on every reload. The header, footer and adapter are rebuilt each time, so listeners
@@ -155,8 +163,8 @@ public class OrderDetailActivity extends MiDaBaseActivity<OrderDetailPresenter> 
             protected void convert(BaseViewHolder helper, OrderDetailBean.OrderAddressesBean item) {
                 helper.setText(R.id.address_tv, item.getAddress() + "\n" + item.getCustomerName() + "     " + item.getCustomerMobile());
                 helper.setText(R.id.content_tv, item.getContent());
-                // For order types 3 and below, the content row is shown only on the last address;
-                // all other rows hide it.
+                // For order types 3 and below, the content row is hidden on the last (receiving)
+                // address; all other rows show it.
                 if (orderDetail.getOrderType() <= 3 && orderDetail.getOrderAddresses().indexOf(item) == orderDetail.getOrderAddresses().size() - 1) {
                     helper.setGone(R.id.content_ll, false);
                 }else {
@@ -168,6 +176,9 @@ public class OrderDetailActivity extends MiDaBaseActivity<OrderDetailPresenter> 
 
         // Passing a null parent makes the header's root layout params ignored; the adapter sizes
         // it as a header.
+        if (mMapView != null) {
+            mMapView.onDestroy();
+        }
         View headView = LayoutInflater.from(mContext).inflate(R.layout.header_order_detail_rv, null);
         mMapView = headView.findViewById(R.id.mMapView);
 
@@ -358,7 +369,7 @@ public class OrderDetailActivity extends MiDaBaseActivity<OrderDetailPresenter> 
                 // indexOf finds the first equal item, so two equal entries get the same position.
                 if (orderDetail.getOrderHisList().indexOf(item) == 0) {
                     helper.setVisible(R.id.view_lin_top, false);
-                    helper.setVisible(R.id.view_lin_bottom, true);
+                    helper.setVisible(R.id.view_lin_bottom, orderDetail.getOrderHisList().size() > 1);
                 } else {
                     // The last entry only clears the bottom line, keeping the layout's default for
                     // the top line.
@@ -399,11 +410,8 @@ public class OrderDetailActivity extends MiDaBaseActivity<OrderDetailPresenter> 
         if (orderDetailBean.getOrderAddresses().size() > 0) {
             LatLng ll = new LatLng(Double.parseDouble(orderDetailBean.getOrderAddresses().get(0).getLat()),
                     Double.parseDouble(orderDetailBean.getOrderAddresses().get(0).getLng()));
-            MapStatusUpdate update = MapStatusUpdateFactory.newLatLng(ll);
-            mBaiduMap.animateMapStatus(update);
-            // Two separate animations, pan then zoom to level 16; the second may override the
-            // first while it is still running.
-            update = MapStatusUpdateFactory.zoomTo(16f);
+            // One animation that pans and zooms to level 16 together.
+            MapStatusUpdate update = MapStatusUpdateFactory.newLatLngZoom(ll, 16f);
             mBaiduMap.animateMapStatus(update);
         }
     }
