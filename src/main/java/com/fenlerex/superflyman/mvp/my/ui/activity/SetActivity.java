@@ -161,6 +161,7 @@ public class SetActivity extends MiDaBaseActivity<SetPresenter> implements SetCo
                 // Logout order: close every activity, clear the stored login, then drop the push
                 // alias (sequence 3) before opening the login screen, so nothing from the old
                 // session is left on the back stack.
+                popupWindow.dismiss();
                 ArmsUtils.killAll();
                 UserLoginManager.getInstance().loginExit();
                 JPushInterface.deleteAlias(mContext,3);
