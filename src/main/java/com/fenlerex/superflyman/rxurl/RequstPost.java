@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.orhanobut.logger.Logger;
 import com.fenlerex.superflyman.AndroidAppliation;
 import com.fenlerex.superflyman.util.PreferencesUtils;
@@ -72,8 +73,6 @@ public class RequstPost<T> {
 
             @Override
             public void run() {
-                // Passes 60000 as seconds; the value only reaches the unbuilt builder below, so it
-                // has no effect.
                 go(url, json, call, 60 * 1000);
             }
         });
@@ -83,11 +82,12 @@ public class RequstPost<T> {
     public void go(String url, T json, final CallBack<T> call, final long timer) {
         MediaType JSON = MediaType.parse("application/json; charset=utf-8");
         OkHttpClient okHttpClient = new OkHttpClient();
-        // the configured builder is never built, so the default client is used
-        okHttpClient.newBuilder()
-                .readTimeout(timer, TimeUnit.SECONDS)//设置读取超时时间
-                .writeTimeout(timer, TimeUnit.SECONDS)//设置写的超时时间
-                .connectTimeout(timer, TimeUnit.SECONDS);//设置连接超时时间
+        // the configured builder is built and used for this request
+        okHttpClient = okHttpClient.newBuilder()
+                .readTimeout(timer, TimeUnit.MILLISECONDS)//设置读取超时时间
+                .writeTimeout(timer, TimeUnit.MILLISECONDS)//设置写的超时时间
+                .connectTimeout(timer, TimeUnit.MILLISECONDS)//设置连接超时时间
+                .build();
         RequestBody requestBody = RequestBody.create(JSON, gson.toJson(json));
         String token = (String) PreferencesUtils.get(AndroidAppliation.getInstance().getActivity(), "token", "-1");
         // Casts to int, so a stored userid of another type throws ClassCastException here.
@@ -106,6 +106,7 @@ public class RequstPost<T> {
 
             if (!response.isSuccessful()) {
                 Logger.e("请求失败" + response);
+                response.close();
                 throw new IOException("Unexpected code " + response);
             }
             ResponseBody body = response.body();
@@ -117,7 +118,12 @@ public class RequstPost<T> {
             Type entityClass = ((ParameterizedType) mySuperClass).getActualTypeArguments()[0];
             // Gson returns null for an empty body; then no message is posted and Success is never
             // called.
-            T t = gson.fromJson(result, entityClass);
+            T t;
+            try {
+                t = gson.fromJson(result, entityClass);
+            } catch (JsonParseException e) {
+                throw new IOException(e);
+            }
             if (t != null) {
                 Message msg = new Message();
                 msg.what = MSG_SUCCESS;
