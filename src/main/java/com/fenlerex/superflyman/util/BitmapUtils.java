@@ -12,9 +12,12 @@ import java.io.IOException;
 public class BitmapUtils {
 
     public static void toPNG(String pngFilePath, String jpgFilePath) {
-        // decodeFile returns null for a missing or undecodable file, and compress below would then
-        // throw NullPointerException.
+        // decodeFile returns null for a missing or undecodable file, and nothing is written
+        // in that case.
         Bitmap bitmap = BitmapFactory.decodeFile(jpgFilePath);
+        if (bitmap == null) {
+            return;
+        }
         try {
             try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(pngFilePath))) {
                 // PNG is lossless, so the quality value 80 is ignored.
