@@ -27,7 +27,7 @@ public class CountTimerUtils {
                 if (timeListener != null) {
                     // Milliseconds per second, minute, hour and day; e.g. 90061000 ms gives 1 day,
                     // 1 hour, 1 minute, 1 second.
-                    Integer ss = 1000,
+                    Long ss = 1000L,
                             mi = ss * 60,
                             hh = mi * 60,
                             dd = hh * 24;
