@@ -65,10 +65,10 @@ public class HttpUtil {
             LogUtil.e("--->","param "+paramses.get(i).paramsName+" = "+paramses.get(i).paramsContent);
         }
 
+        DefaultHttpClient httpClient = new DefaultHttpClient();
         try {
             httpRequest.setEntity(new UrlEncodedFormEntity(params,
                     HTTP.UTF_8));
-            DefaultHttpClient httpClient = new DefaultHttpClient();
             HttpParams httpParams = httpClient.getParams();//获得http的请求参数
             // Both connect and read time out after 2000 ms, so slow responses surface as the
             // IOException branch with "网络连接错误".
@@ -107,6 +107,8 @@ public class HttpUtil {
             result.isConnectRight = false;
             result.erro = "网络连接错误";
             e.printStackTrace();
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
         // Clears the caller's list after every call, including failures, so callers must rebuild
         // parameters before retrying.
@@ -162,9 +164,9 @@ public class HttpUtil {
         } catch (UnsupportedEncodingException e1) {
         }
 
+        DefaultHttpClient httpClient = new DefaultHttpClient();
         try {
             httpRequest.setEntity(mpEntity);
-            DefaultHttpClient httpClient = new DefaultHttpClient();
 
             // Only the connect timeout is set here (3000 ms); no read timeout is configured,
             // unlike the form upload.
@@ -204,6 +206,8 @@ public class HttpUtil {
             result.isConnectRight = false;
             result.erro = "网络连接错误";
             e.printStackTrace();
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
 
         // The caller's list is emptied on every exit path, matching getHttpResult.
