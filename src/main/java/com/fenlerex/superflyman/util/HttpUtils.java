@@ -16,11 +16,12 @@ public class HttpUtils {
         // Returns null on any exception but an empty string for a non-200 response, so callers
         // must check both.
         String result = "";
+        HttpURLConnection conn = null;
         try {
             // 创建URL对象
             URL url = new URL(urlpath);
             // 根据URL对象打开链接
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.setDoInput(true);
             // 设置连接的超时时间
             conn.setConnectTimeout(3000);
@@ -33,11 +34,14 @@ public class HttpUtils {
                 // 获取服务器端返回的流
                 InputStream is = conn.getInputStream();
                 result = changeInputStream(is);
+                is.close();
             }
         } catch (Exception e) {
             return null;
+        } finally {
+            if (conn != null) conn.disconnect();
         }
-        Log.e("result", result);
+        Log.e("result", String.valueOf(result));
         return result;
     }
 
@@ -46,11 +50,12 @@ public class HttpUtils {
         // Unlike getJsonContent, non-200 responses and exceptions both yield null here.
         String result = null;
         Log.e("address", urlpath);
+        HttpURLConnection conn = null;
         try {
             // 创建URL对象
             URL url = new URL(urlpath);
             // 根据URL对象打开链接
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.setDoInput(true);
             // 设置连接的超时时间
             conn.setConnectTimeout(3000);
@@ -63,8 +68,11 @@ public class HttpUtils {
                 // 获取服务器端返回的流
                 InputStream is = conn.getInputStream();
                 result = changeInputStream(is);
+                is.close();
             }
         } catch (Exception e) {
+        } finally {
+            if (conn != null) conn.disconnect();
         }
         return result;
     }
