@@ -49,11 +49,10 @@ public class UpdateUtil {
         //通过下载的id查找
         query.setFilterById(downloadQueue);
         Cursor c = downloadManager.query(query);
-        if (c == null) {
+        if (c == null || !c.moveToFirst()) {
             downloadStatus.isHasInfo = false;
         } else {
             downloadStatus.isHasInfo = true;
-            c.moveToFirst();
             downloadStatus.status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
             switch (c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS))) {
                 case DownloadManager.STATUS_PAUSED:
@@ -67,7 +66,7 @@ public class UpdateUtil {
                     //计算下载文件大小和目前下载大小
                     float bytes_downloaded = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                     float bytes_total = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-                    downloadStatus.progress = (int) (bytes_downloaded / bytes_total * 100);
+                    downloadStatus.progress = bytes_total > 0 ? (int) (bytes_downloaded / bytes_total * 100) : 0;
 
                     Log.e("---------->", "当前下载进度：" + downloadStatus.progress + "%");
 
@@ -85,6 +84,10 @@ public class UpdateUtil {
                     downloadStatus.progress = 0;
                     break;
             }
+        }
+
+        if (c != null) {
+            c.close();
         }
 
         return downloadStatus;
