@@ -33,9 +33,9 @@ public class CanlendarViewGoup extends ViewGroup {
             // Three pages sit side by side: previous month one width to the left, current month in
             // view, next month one width to the right. scrollTo with -moveXtotal drags them while
             // the finger moves.
-            getChildAt(0).layout(l-width, common.Dp2Px(getContext(),10), r-width, common.Dp2Px(getContext(),10)+b);
-            getChildAt(1).layout(l,common.Dp2Px(getContext(),10), r, common.Dp2Px(getContext(),10)+b);
-            getChildAt(2).layout(l+width,common.Dp2Px(getContext(),10), r+width, common.Dp2Px(getContext(),10)+b);
+            getChildAt(0).layout(-width, common.Dp2Px(getContext(),10), 0, common.Dp2Px(getContext(),10)+(b-t));
+            getChildAt(1).layout(0,common.Dp2Px(getContext(),10), width, common.Dp2Px(getContext(),10)+(b-t));
+            getChildAt(2).layout(width,common.Dp2Px(getContext(),10), 2*width, common.Dp2Px(getContext(),10)+(b-t));
         }
     }
 
@@ -130,6 +130,9 @@ public class CanlendarViewGoup extends ViewGroup {
                         listener.pageChange(year, month);
                     }
                 }
+                scrollTo(0,0);
+                break;
+            case MotionEvent.ACTION_CANCEL:
                 scrollTo(0,0);
                 break;
         }
