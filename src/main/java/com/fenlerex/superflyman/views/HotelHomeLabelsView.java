@@ -58,7 +58,7 @@ public class HotelHomeLabelsView extends ViewGroup {
                 //得到子view所占空间
                 int tem = childWidth + horizontalSpace;
                 //实时比较，如果加上这个tape则大于了width,则换行，重置width_now，并且叠加childWidth
-                if (width_now + tem > width) {
+                if (width_now > 0 && width_now + tem > width) {
                     rowNum++;
                     width_now = 0;
                 }
@@ -112,19 +112,18 @@ public class HotelHomeLabelsView extends ViewGroup {
                 //得到子view所占空间
                 int tem = childWidth + horizontalSpace;
                 //实时比较，如果加上这个tape则大于了width,则换行，重置left，并且叠加childheight
-                if (width_now + tem > specSize) {  //换行
+                if (width_now > 0 && width_now + tem > specSize) {  //换行
                     rowNum++;    //行数加1
                     width_now = 0;          //本行宽度重置为零
                     // A wrapped child starts at x=0. Its top is row index times (child height +
                     // verticalSpace).
                     childView.layout(0,                      //前左x
                             (rowNum - 1) * (childHeight ) + (rowNum - 1) * verticalSpace,    //前左y
-                            horizontalSpace + childWidth,                                  //后右x
+                            childWidth,                                  //后右x
                             rowNum * (childHeight )+ (rowNum - 1) * verticalSpace);             //后右y
-                    // The row's used width after a wrap becomes horizontalSpace + childWidth +
-                    // horizontalSpace. That differs from onMeasure, which counts only childWidth +
-                    // horizontalSpace, so wrap points can disagree between measure and layout.
-                    width_now = horizontalSpace + tem;                                            //本行已用宽度
+                    // The row's used width after a wrap becomes childWidth + horizontalSpace,
+                    // the same as onMeasure counts, so wrap points agree between measure and layout.
+                    width_now = tem;                                            //本行已用宽度
                 } else {   //不换行：
                     childView.layout(width_now,           //前左x
                             (rowNum - 1) * (childHeight) + (rowNum - 1) * verticalSpace,      //前左y
