@@ -71,6 +71,7 @@ public class MapCircleView extends View {
         // Reads index 1 with getColor, so the ring count comes back as an int from whatever the
         // attribute holds; defaultNum (4) applies only when it is absent.
         circleNum = typedArray.getColor(1, defaultNum);
+        typedArray.recycle();
         init();
     }
 
@@ -151,6 +152,20 @@ public class MapCircleView extends View {
         isStop = true;
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!isStop)
+            post();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (handler != null)
+            handler.removeCallbacksAndMessages(null);
+    }
+
     /**
      * 周期性执行更新视图
      */
@@ -161,6 +176,7 @@ public class MapCircleView extends View {
         if (handler == null){
             handler = new Handler();
         }
+        handler.removeCallbacksAndMessages(null);
         // About one tick every 15 ms; each tick grows every ring by speed pixels and re-posts
         // itself while isStop is false.
         handler.postDelayed(new Runnable() {
