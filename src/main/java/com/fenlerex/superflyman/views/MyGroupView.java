@@ -48,9 +48,9 @@ public class MyGroupView extends ViewGroup {
         for (int i = 0; i < getChildCount(); i++) {
             View childView = getChildAt(i);
             int childWidth = getChildViewWidth(childView);
-            // A child wider than the whole spec is shrunk to the spec less both side margins,
+            // A child wider than the spec less both side margins is shrunk to that width,
             // which keeps it on a single row.
-            if (childWidth > specSize) {
+            if (childWidth > specSize - distance*2) {
                 childWidth = specSize - distance*2;
             }
             // Each row starts with a leading margin of distance before its first child.
@@ -60,7 +60,7 @@ public class MyGroupView extends ViewGroup {
             int tem = childWidth + distance;
             if (width_now + tem > width) { //超出控件
                 rowNum++;
-                width_now = 0;
+                width_now = distance;
             }
             width_now = width_now + tem;
         }
@@ -91,7 +91,7 @@ public class MyGroupView extends ViewGroup {
                 int childHeight = getChildViewHeight(childView);
                 Log.e("--------------->", "childWidth=" + childWidth);
                 Log.e("--------------->", "childHeight=" + childHeight);
-                if (childWidth > width) {
+                if (childWidth > width - distance*2) {
                     childWidth = width - distance*2;
                 }
                 int tem = childWidth + distance;
