@@ -138,7 +138,7 @@ public class MyView extends LinearLayout {
                         interept = true;
                         Log.e("-------->", "MyView 拦截了");
                     }
-                } else if (moveY < -20) {
+                } else if (Math.abs(deltaX) <= Math.abs(deltaY) && moveY < -20) {
                     if (!wasBottomAtTouchDown) {
                         Log.e("-------->", "MyView 拦截了");
                         interept = true;
