@@ -26,6 +26,13 @@ public class PullToRefreshView extends LinearLayout {
     }
 
     @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        // the list may disallow interception once it scrolls, so watch every event here as well
+        onInterceptTouchEvent(ev);
+        return super.dispatchTouchEvent(ev);
+    }
+
+    @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             mDownY = ev.getY();
