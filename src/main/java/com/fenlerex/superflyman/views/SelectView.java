@@ -37,7 +37,7 @@ public class SelectView extends View {
     private Paint paintGradient, paintGradient2;
     private float x = -1;
     private float changX;
-    private int status;
+    private int status = -1;
 
     public PriceSetlectListener priceSelect;
 
@@ -48,11 +48,12 @@ public class SelectView extends View {
 
     public SelectView(Context context) {
         super(context);
+        this.context = context;
+        init();
     }
 
     /**
-     * Only this constructor calls init, so the other two leave paint, context and radii unset, and
-     * drawing would fail.
+     * All three constructors call init, which sets the paint, context and radii used for drawing.
      */
     public SelectView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -62,6 +63,8 @@ public class SelectView extends View {
 
     public SelectView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.context = context;
+        init();
     }
 
     private void init() {
@@ -117,9 +120,9 @@ public class SelectView extends View {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // Layout is computed once from the first canvas size. Circles are created here, so touch,
-        // resetPrice and setPrice throw before the first draw. A later size change is never picked
-        // up.
+        // Layout is first computed from the first canvas size. Circles are created here, so touch,
+        // resetPrice and setPrice throw before the first draw. A later width change recomputes the
+        // layout and keeps the handle prices.
         if (isFirst) {
             isFirst = false;
             width = canvas.getWidth();
@@ -128,6 +131,17 @@ public class SelectView extends View {
             // runs from len / 2 to len * 4 + len / 2.
             len = width / 5;
             initCircles();
+        } else if (canvas.getWidth() != width) {
+            int low = len == 0 ? 0 : getThePrice(circles_2.get(0).circleCenter.x);
+            int high = len == 0 ? 5000 : getThePrice(circles_2.get(1).circleCenter.x);
+            width = canvas.getWidth();
+            height = canvas.getHeight();
+            len = width / 5;
+            for (int i = 0; i < circles_1.size(); i++) {
+                circles_1.get(i).circleCenter.x = len / 2 + len * i;
+            }
+            circles_2.get(0).circleCenter.x = setPrice(low);
+            circles_2.get(1).circleCenter.x = setPrice(high);
         }
 
         // Drawing order matters: yellow base bar, grey outer bars over it, ticks, then white rings
@@ -208,14 +222,13 @@ public class SelectView extends View {
         super.onTouchEvent(event);
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                // getRawX is a screen coordinate, but circle centres are view-local. Hit tests and
-                // drag deltas only line up when the view's left edge sits at screen x = 0. Deltas
-                // are unaffected by the offset.
-                x = event.getRawX();
+                // getX is view-local, like the circle centres, so hit tests and drag deltas line up
+                // wherever the view sits on screen.
+                x = event.getX();
                 // A handle is grabbed when the press is within len / 2 of its centre. The second
                 // test runs last, so when both handles overlap, handle 1 wins. A press near
-                // neither handle leaves status at its previous value, which is -1 after an up or
-                // cancel event, or 0 on the very first press.
+                // neither handle leaves status at its previous value, which is -1 before the first
+                // grab and after an up or cancel event.
                 if (x < circles_2.get(0).circleCenter.x + len / 2 && x > circles_2.get(0).circleCenter.x - len / 2) {
                     status = 0;
                 }
@@ -225,8 +238,8 @@ public class SelectView extends View {
                 break;
 
             case MotionEvent.ACTION_MOVE:
-                changX = event.getRawX() - x;
-                x = event.getRawX();
+                changX = event.getX() - x;
+                x = event.getX();
                 if (changX != 0 && status == 0) {
                     // The handle is clamped to the track between the first and last tick, len / 2
                     // to len * 4 + len / 2. Casting the float sum to int truncates it, so
