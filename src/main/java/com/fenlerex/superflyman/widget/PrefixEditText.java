@@ -25,6 +25,7 @@ public class PrefixEditText extends AppCompatTextView  {
     private Paint mPrefixPaint;
     public PrefixEditText(Context context) {
         super(context);
+        init(null);
     }
 
     public PrefixEditText(Context context, AttributeSet attrs) {
@@ -39,8 +40,11 @@ public class PrefixEditText extends AppCompatTextView  {
 
     private void init(AttributeSet attrs) {
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.PrefixEditText);
-        // getString returns null when the attribute is absent, which replaces the empty default.
+        // getString returns null when the attribute is absent; the empty default is used then.
         prefixText = a.getString(R.styleable.PrefixEditText_prefixText);
+        if (prefixText == null) {
+            prefixText = "";
+        }
         prefixSize = a.getInt(R.styleable.PrefixEditText_prefixsize,-1);
         prefixColor = a.getColor(R.styleable.PrefixEditText_prefixColor, 0xFF000000);
         a.recycle();
@@ -52,11 +56,12 @@ public class PrefixEditText extends AppCompatTextView  {
         // size changes do not update the paint or the width.
         mPrefixPaint.setTextSize(getTextSize());
         prefixTextWidth = mPrefixPaint.measureText(prefixText);
+        setText(getText());
     }
 
     @Override
     public void setText(CharSequence text, TextView.BufferType type) {
-        SpannableString spannableString = new SpannableString(text);
+        SpannableString spannableString = new SpannableString(text == null ? "" : text);
         // Every line is indented by the prefix width, so the text starts after the prefix drawn in
         // onDraw.
         LeadingMarginSpan leadingMarginSpan = new LeadingMarginSpan.Standard((int)prefixTextWidth, 0);
