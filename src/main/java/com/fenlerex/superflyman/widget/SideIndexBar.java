@@ -180,6 +180,7 @@ public class SideIndexBar extends View {
                 if (mOverlayTextView != null) {
                     mOverlayTextView.setVisibility(GONE);
                 }
+                invalidate();
                 break;
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_MOVE:
