@@ -61,6 +61,7 @@ public class CommonDialog extends Dialog {
     private boolean mVisibleCancel = true;
     private boolean mVisibleConfirm = true;
     private boolean mVisibleLine = true;
+    private boolean mVisibleImgTitle;
 
     private boolean isFullScreen;
 
@@ -107,6 +108,10 @@ public class CommonDialog extends Dialog {
             mTextViewTitle.setVisibility(View.GONE);
         }
 
+        if (mVisibleImgTitle) {
+            mImgViewTitle.setVisibility(View.VISIBLE);
+        }
+
         if (!mVisibleMsg) {
             mTextViewMsg.setVisibility(View.GONE);
         }
@@ -125,7 +130,7 @@ public class CommonDialog extends Dialog {
 
         if (mColorListConfirm != null) {
             mTextViewConfirm.setTextColor(mColorListConfirm);
-        } else if (mColorConfirm > 0){
+        } else if (mColorConfirm != 0){
             mTextViewConfirm.setTextColor(mColorConfirm);
         }
 
@@ -228,6 +233,8 @@ public class CommonDialog extends Dialog {
             mImgViewTitle.setVisibility(View.VISIBLE);
             mTextViewMsg.setText(msg);
         } else {
+            mVisibleTitle = false;
+            mVisibleImgTitle = true;
             mMsg = msg;
         }
     }
