@@ -26,6 +26,7 @@ import com.fenlerex.superflyman.mvp.main.model.entity.OrderPriceBeenImp;
 import com.fenlerex.superflyman.mvp.main.model.entity.OrderPriceDateilBean;
 import com.fenlerex.superflyman.mvp.main.ui.adapter.PriceDetalAdapter;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
 /**
@@ -155,9 +156,9 @@ public class HelpOrderChargeDetailPop extends PopupWindow {
         o.setPrice("¥ " + data.specialPrice);
         mDataList.add(o);
 
-        // With a service fee the total is summed as a double, so "5" plus 20.0 shows "¥ 25.0". A
+        // With a service fee the total is summed as a decimal, so "5" plus 20.0 shows "¥ 25.0". A
         // serviceMoney that is not a number throws NumberFormatException.
-        total_price_tv.setText(TextUtils.isEmpty(serviceMoney)?"¥ " + data.totalPrice:"¥ " + (Double.parseDouble(serviceMoney) + data.totalPrice));
+        total_price_tv.setText(TextUtils.isEmpty(serviceMoney)?"¥ " + data.totalPrice:"¥ " + BigDecimal.valueOf(Double.parseDouble(serviceMoney)).add(BigDecimal.valueOf(data.totalPrice)).toPlainString());
 
         mAdapter.setNewData(mDataList);
 
