@@ -125,7 +125,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Act
 
   /**
    * Only a successful SendAuth.Resp whose state is "11111" triggers binding; other successful
-   * responses, user cancel, denial and unsupported cases fall to default and do nothing. A null
+   * non-auth responses, user cancel, denial and unsupported cases close the screen. A null
    * state would throw here.
    */
   @Override public void onResp(BaseResp resp) {
@@ -138,16 +138,20 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Act
             // platformToken.
             binding(String.valueOf(3), re.code, re.code);
           }
+        } else {
+          finish();
         }
         break;
       case BaseResp.ErrCode.ERR_USER_CANCEL:
+        finish();
         break;
       case BaseResp.ErrCode.ERR_AUTH_DENIED:
       case BaseResp.ErrCode.ERR_UNSUPPORT:
       default:
+        finish();
         break;
-      // Code -6 is the one failure path that informs the user and closes the screen; every other
-      // error leaves the activity open.
+      // Code -6 is the one failure path that informs the user before closing the screen; every
+      // other error closes it silently.
       case -6:
         Timber.tag(TAG).e("拉取微信个人信息失败");
         ToastUtils.showLong("拉取微信个人信息失败");
