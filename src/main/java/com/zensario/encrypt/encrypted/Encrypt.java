@@ -75,7 +75,7 @@ public class Encrypt {
 	private static String set(int i){
     	String m=i+"";
     	if (m.length()<5) {
-			for (int j = 0; j <5-m.length(); j++) {
+			for (int j = m.length(); j <5; j++) {
 				m="0"+m;
 			}
 			return  m;
@@ -91,6 +91,7 @@ public class Encrypt {
 	 */
 	public void setUserInfo(int identify,long userCode,long merchId){
 		this.isLogin=true;
+		this.certificate_logined=null;
 		this.identify=identify;
 		this.userCode=userCode;
 		this.merchId=merchId;
@@ -193,6 +194,9 @@ public class Encrypt {
 		TelephonyManager telephonyManager = (TelephonyManager) context
 				.getSystemService(Context.TELEPHONY_SERVICE);
 		String imei = telephonyManager.getDeviceId();
+		if (imei == null) {
+			throw new IllegalStateException("device id unavailable");
+		}
 		return imei;
 
 	}
