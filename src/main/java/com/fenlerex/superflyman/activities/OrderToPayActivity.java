@@ -295,4 +295,12 @@ public class OrderToPayActivity extends BaseActivity {
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (cotenxt == getActivity()) {
+            cotenxt = null;
+        }
+    }
 }
