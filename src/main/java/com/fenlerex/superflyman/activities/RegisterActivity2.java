@@ -133,6 +133,10 @@ public class RegisterActivity2 extends BaseActivity {
     //获取验证码
     private void startGetCode() {
         if (!isGetting) {
+            if (!NetUtil.isNetwork(RegisterActivity2.this)) {
+                ToastManager.getInstance().showToast("请检查您的网络");
+                return;
+            }
             isGetting = true;
             tv_time.setVisibility(View.VISIBLE);
             getCode();
