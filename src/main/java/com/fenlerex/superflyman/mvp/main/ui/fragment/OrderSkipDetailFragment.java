@@ -176,4 +176,10 @@ public class OrderSkipDetailFragment extends CommunitBaseFragment<OrderShowFmPre
     title.setLayoutParams(p);
     mOrderDetailShow.addView(title);
   }
+
+  @Override
+  public void onDestroyView() {
+    mMapview.onDestroy();
+    super.onDestroyView();
+  }
 }
