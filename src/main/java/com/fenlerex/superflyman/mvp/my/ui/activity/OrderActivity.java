@@ -186,7 +186,14 @@ public class OrderActivity extends MiDaBaseActivity<OrderPresenter> implements O
 
     @Override
     public void hideLoading() {
-
+        // OrderPresenter calls this only when the list request fails: the refresh or load-more
+        // ends, and a failed later page is asked for again next time.
+        if (mNextRequestPage == 1) {
+            mSmartRefreshLayout.finishRefresh();
+        } else {
+            mSmartRefreshLayout.finishLoadMore();
+            mNextRequestPage--;
+        }
     }
 
     @Override
