@@ -56,7 +56,6 @@ public class OrderDetailPresenter extends MiDaBasePresenter<OrderDetailContract.
 
         mModel.addMoney(operateOrderBean)
                 .subscribeOn(Schedulers.io())
-                .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                 })
