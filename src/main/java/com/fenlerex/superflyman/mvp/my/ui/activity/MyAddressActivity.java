@@ -250,11 +250,12 @@ public class MyAddressActivity extends MiDaBaseActivity<MyAddressPresenter> impl
                 mPresenter.setDefault(mAddressListBeans.get(position).getId() + "", UserLoginManager.getInstance().getUser().userId + "");
                 break;
             case R.id.delete_tv:
-                // The delete only runs after the user confirms in the dialog. The captured
-                // position is read again inside the click handler.
+                // The delete only runs after the user confirms in the dialog. The address is taken
+                // at click time, so a reload while the dialog is open does not change it.
+                final int id = mAddressListBeans.get(position).getId();
                 deleteAddressDialog = new DeleteAddressDialog(this, this, "确认删除当前常用地址？", v -> {
                     MyAddressActivity.this.deleteAddressDialog.dismiss();
-                    mPresenter.deleteAddress(mAddressListBeans.get(position).getId() + "", UserLoginManager.getInstance().getUser().userId + "");
+                    mPresenter.deleteAddress(id + "", UserLoginManager.getInstance().getUser().userId + "");
 
                 });
                 deleteAddressDialog.show();
