@@ -212,11 +212,8 @@ public class PlaceOrderActivity extends MiDaBaseActivity<PlaceOrderPresenter> im
         // The guard covers an empty list, although initData has already read element 0.
         if (orderCreatePriceBeen.getOrderAddress().size() > 0) {
             LatLng ll = new LatLng(Double.parseDouble(orderCreatePriceBeen.getOrderAddress().get(0).getLat()), Double.parseDouble(orderCreatePriceBeen.getOrderAddress().get(0).getLng()));
-            MapStatusUpdate update = MapStatusUpdateFactory.newLatLng(ll);
-            mBaiduMap.animateMapStatus(update);
-            // Centring and zooming are sent as two separate animated updates, with the zoom sent
-            // last.
-            update = MapStatusUpdateFactory.zoomTo(16f);
+            // One animation that pans and zooms to level 16 together.
+            MapStatusUpdate update = MapStatusUpdateFactory.newLatLngZoom(ll, 16f);
             mBaiduMap.animateMapStatus(update);
         }
     }
