@@ -3,8 +3,8 @@ package com.fenlerex.superflyman.model;
 import java.io.Serializable;
 
 /**
- * The outer class is Serializable, but the inner types are not, so serializing it with non-null
- * data fails.
+ * The outer class is Serializable, and its inner types implement Serializable as well, so it can
+ * be serialized with non-null data.
  */
 public class WeixinRootmodel extends BeseMoel implements Serializable {
 
@@ -18,7 +18,7 @@ public class WeixinRootmodel extends BeseMoel implements Serializable {
         this.data = data;
     }
 
-    public class    WeixinRootData{
+    public class    WeixinRootData implements Serializable{
         WeixinRootmap    map;
 
         public WeixinRootmap getMap() {
@@ -29,7 +29,7 @@ public class WeixinRootmodel extends BeseMoel implements Serializable {
             this.map = map;
         }
     }
-    public   class   WeixinRootmap{
+    public   class   WeixinRootmap implements Serializable{
         private  String  out_trade_no;
         /**
          * Named packages because package is a Java keyword. The accessors are still getPackage and
