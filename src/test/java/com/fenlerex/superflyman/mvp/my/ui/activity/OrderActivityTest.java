@@ -102,6 +102,22 @@ public class OrderActivityTest {
     }
 
     @Test
+    public void aCancelConfirmedAfterAReloadCancelsTheOrderTapped() {
+        order("买两杯豆浆");
+        OrderActivity list = firstPage(Screens.open(OrderActivity.class, null));
+        tab(list, 2); // 待支付
+        await(() -> statuses(list).equals(Arrays.asList("待支付")));
+        row(list).findViewById(R.id.cancel_tv).performClick();
+        order("送文件");
+        list.pay_success("");
+        await(() -> statuses(list).size() == 2);
+        assertEquals("送文件", ((TextView) row(list).findViewById(R.id.content_tv)).getText().toString()); // the newest comes first
+        confirmDialog();
+        await(() -> statuses(list).size() == 1);
+        assertEquals("送文件", ((TextView) row(list).findViewById(R.id.content_tv)).getText().toString());
+    }
+
+    @Test
     public void pagingStopsAtTheLastPage() {
         for (int i = 0; i < 11; i++) {
             order("第" + i + "单");
