@@ -77,11 +77,12 @@ public class PlaceOrderPresenter extends MiDaBasePresenter<PlaceOrderContract.Mo
                             return;
                         }
                         // Only state 200 counts as created; any other state shows the server
-                        // message instead.
+                        // message instead and ends the loading.
                         if (mResultBeen.state == 200) {
                             mRootView.orderCreate(mResultBeen);
                         } else {
                             mRootView.showMessage(mResultBeen.message);
+                            mRootView.hideLoading();
                         }
                     }
 

@@ -225,7 +225,7 @@ public class PlaceOrderActivity extends MiDaBaseActivity<PlaceOrderPresenter> im
 
     @Override
     public void hideLoading() {
-
+        tv_commit_order.setEnabled(true);
     }
 
     @Override
@@ -260,9 +260,8 @@ public class PlaceOrderActivity extends MiDaBaseActivity<PlaceOrderPresenter> im
                 detailPop.showPopupWindow(view, mResultBeen.data.priceData, service_money_et.getText().toString());
                 break;
             case R.id.tv_commit_order:
-                // The button is disabled until orderCreate enables it again, which blocks
-                // duplicate orders from a double tap. Nothing here re-enables it if the request
-                // fails.
+                // The button is disabled until the request ends, which blocks duplicate orders
+                // from a double tap; a failed request enables it again through hideLoading.
                 tv_commit_order.setEnabled(false);
                 // The total is sent without the service fee. The fee is passed separately as the
                 // raw text from the box.

@@ -197,6 +197,18 @@ public class HelpDoingOrderTest {
     }
 
     @Test
+    public void aRefusedOrderLeavesTheCommitButtonEnabled() throws Exception {
+        PlaceOrderActivity place = oneKeyOrder();
+        OrderPriceBeenImp.OrderPriceBeen quote = ((OrderPriceBeenImp) place.getIntent().getSerializableExtra("priceBean")).data;
+        api.orderCreated(json("{reqId:'" + quote.reqId + "',totalPrice:'" + quote.priceData.totalPrice + "',tipPrice:'0',userId:'"
+                + UserLoginManager.getInstance().getUid() + "'}")).blockingFirst(); // the quote is used up elsewhere
+        View commit = place.findViewById(R.id.tv_commit_order);
+        commit.performClick();
+        await(() -> "报价已失效，请重新计价".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(commit.isEnabled());
+    }
+
+    @Test
     public void searchHistoryIsKeptAndCleared() throws Exception {
         HelpDoingOrderAddressActivity.startActivity(HelpDoingOrderEditFragment.SKIP_ID_SHOU, 3, 0);
         HelpDoingOrderAddressActivity address = next(HelpDoingOrderAddressActivity.class);
