@@ -321,12 +321,12 @@ public class MainActivity extends BaseActivity implements SensorEventListener {
     public class MyLocationListenner implements BDLocationListener {
         @Override
         public void onReceiveLocation(BDLocation location) {
-            mCurrentLat = location.getLatitude();
-            mCurrentLon = location.getLongitude();
             // map view 销毁后不在处理新接收的位置
             if (location == null || mMapView == null){
                 return;
             }
+            mCurrentLat = location.getLatitude();
+            mCurrentLon = location.getLongitude();
 
             String address = location.getAddrStr();
             String country = location.getCountry();
