@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.app.FragmentManager;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AlertDialog;
@@ -223,6 +224,10 @@ public class SplanshActivity extends BaseActivity {
                                 .subscribe(new Consumer<Integer>() {
                                     @Override
                                     public void accept(Integer mInteger) throws Exception {
+                                        // 倒计时已关闭页面或页面状态已保存时不再弹出更新
+                                        if (isFinishing() || isDestroyed() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && getFragmentManager().isStateSaved()) {
+                                            return;
+                                        }
                                         updateDialog(mUpdataInfoImp);
                                     }
                                 });
