@@ -5,6 +5,7 @@
 package com.fenlerex.superflyman.mvp.main.di.module;
 
 import com.fenlerex.superflyman.mvp.base.contract.CommunityContract;
+import com.fenlerex.superflyman.mvp.base.model.CommunityImpModel;
 import com.fenlerex.superflyman.mvp.main.di.scope.SplashScope;
 
 import dagger.Module;
@@ -31,7 +32,7 @@ public class SplashModule {
 
     @SplashScope
     @Provides
-    CommunityContract.ITokenModel provideMainModel(CommunityContract.ITokenModel model){
+    CommunityContract.ITokenModel provideMainModel(CommunityImpModel model){
         return model;
     }
 

@@ -1,5 +1,5 @@
 /*
- * Dagger factory for CommunityContract.ITokenModel: it takes an ITokenModel from modelProvider and
+ * Dagger factory for CommunityContract.ITokenModel: it takes a CommunityImpModel from modelProvider and
  * returns whatever SplashModule.provideMainModel makes of it. get() delegates to the static
  * provideInstance, which feeds proxyProvideMainModel; create() just stores the module and
  * provider. Nothing is cached here, so each get() asks the provider again.
@@ -7,6 +7,7 @@
 package com.fenlerex.superflyman.mvp.main.di.module;
 
 import com.fenlerex.superflyman.mvp.base.contract.CommunityContract;
+import com.fenlerex.superflyman.mvp.base.model.CommunityImpModel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -16,9 +17,9 @@ import javax.inject.Provider;
 public final class SplashModule_ProvideMainModelFactory implements Factory<CommunityContract.ITokenModel> {
   private final SplashModule module;
 
-  private final Provider<CommunityContract.ITokenModel> modelProvider;
+  private final Provider<CommunityImpModel> modelProvider;
 
-  public SplashModule_ProvideMainModelFactory(SplashModule module, Provider<CommunityContract.ITokenModel> modelProvider) {
+  public SplashModule_ProvideMainModelFactory(SplashModule module, Provider<CommunityImpModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -28,16 +29,16 @@ public final class SplashModule_ProvideMainModelFactory implements Factory<Commu
     return provideInstance(module, modelProvider);
   }
 
-  public static CommunityContract.ITokenModel provideInstance(SplashModule module, Provider<CommunityContract.ITokenModel> modelProvider) {
+  public static CommunityContract.ITokenModel provideInstance(SplashModule module, Provider<CommunityImpModel> modelProvider) {
     // The provider is read first; its result is the only argument the module method sees.
     return proxyProvideMainModel(module, modelProvider.get());
   }
 
-  public static SplashModule_ProvideMainModelFactory create(SplashModule module, Provider<CommunityContract.ITokenModel> modelProvider) {
+  public static SplashModule_ProvideMainModelFactory create(SplashModule module, Provider<CommunityImpModel> modelProvider) {
     return new SplashModule_ProvideMainModelFactory(module, modelProvider);
   }
 
-  public static CommunityContract.ITokenModel proxyProvideMainModel(SplashModule instance, CommunityContract.ITokenModel model) {
+  public static CommunityContract.ITokenModel proxyProvideMainModel(SplashModule instance, CommunityImpModel model) {
     // Null from provideMainModel is turned into a NullPointerException carrying this message.
     return Preconditions.checkNotNull(instance.provideMainModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
